@@ -1,0 +1,46 @@
+package app.browser;
+
+import app.ui.DialogContent;
+import app.ui.BrowserScreens;
+
+import cloud.zenvozo.browser.MainActivity;
+
+public final class ActionLambda implements N1.e_2 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final int flags;
+
+    public ActionLambda(Object a, Object b, Object c, int flags, int kind) {
+        this.kind = kind;
+        this.first = a;
+        this.second = b;
+        this.third = c;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object composer, Object changed) {
+        switch (kind) {
+            case 0: {
+                ((Integer) changed).getClass();
+                int changedFlags = K.d_2.S(flags | 1);
+                DialogContent.LinkContextSheet((TabManager) first, (UrlPair) second, (MainActivity) third, (K.p_2) composer, changedFlags);
+                return A1.m_2.a;
+            }
+            case 1: {
+                ((Integer) changed).intValue();
+                int changedFlags = K.d_2.S(flags | 1);
+                DialogContent.ActionRow((j0.f_2) first, (String) second, (N1.a_2) third, (K.p_2) composer, changedFlags);
+                return A1.m_2.a;
+            }
+            default: {
+                ((Integer) changed).intValue();
+                int changedFlags = K.d_2.S(flags | 1);
+                BrowserScreens.ClickableTitleRow((String) first, (String) second, (N1.a_2) third, (K.p_2) composer, changedFlags);
+                return A1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,309 @@
+package app.browser;
+
+import H.f2_2;
+
+import java.util.ArrayList;
+
+/**
+ * Address bar row. In desktop mode it is an editable field; otherwise it shows a status icon, the
+ * domain, the blocked count and a reload or stop button.
+ */
+public final class AddressBar implements N1.e_2 {
+    public final TabManager viewModel;
+    public final b0.p_2 focusRequester;
+    public final Tab tab;
+    public final K.c0_2 urlText;
+
+    public AddressBar(TabManager viewModel, b0.p_2 focusRequester, Tab tab, K.c0_2 urlText) {
+        this.viewModel = viewModel;
+        this.focusRequester = focusRequester;
+        this.tab = tab;
+        this.urlText = urlText;
+    }
+
+    @Override
+    public final Object l(Object composable, Object group) {
+        A1.m_2 unit = A1.m_2.a;
+        K.p_2 composer = (K.p_2) composable;
+        // Skip recomposition when the low two bits equal 2, meaning no parameter changed, and the
+        // composer can skip.
+        if ((((Number) group).intValue() & 3) == 2 && composer.A()) {
+            composer.O();
+            return unit;
+        }
+        W.l_2 modifierCompanion = W.l_2.a;
+        W.o_2 padding = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 14, 0.0F, 4, 0.0F, 10);
+        W.f_2 verticalAlignment = W.b_2.n;
+        s.b_2 start = s.j_2.a;
+        s.L_2 m3 = s.K_2.a(start, verticalAlignment, composer, 48);
+        int i = composer.P;
+        K.n0_2 currentCompositionLocalMap = composer.m();
+        W.o_2 materialize = W.a_2.d(composer, padding);
+        v0.j_2.c.getClass();
+        v0.n_2 composeUiNodeFactory = v0.i_2.b;
+        composer.W();
+        if (composer.O) {
+            composer.l(composeUiNodeFactory);
+        } else {
+            composer.f0();
+        }
+        v0.h_2 companion = v0.i_2.e;
+        K.d_2.P(composer, companion, m3);
+        v0.h_2 companion2 = v0.i_2.d;
+        K.d_2.P(composer, companion2, currentCompositionLocalMap);
+        v0.h_2 companion3 = v0.i_2.f;
+        if (composer.O || !O1.i_2.a(composer.J(), i)) {
+            D.m_2.k(i, composer, i, companion3);
+        }
+        v0.h_2 companion4 = v0.i_2.c;
+        K.d_2.P(composer, companion4, materialize);
+        // The start group key differs per branch so the two layouts never share slots.
+        if (this.viewModel.isDesktopMode()) {
+            composer.T(588239937);
+            j0.f_2 search = a.a_2.z();
+            long j = BrowserScreen.overlayColor;
+            H.Z_2.a(search, null, androidx.compose.foundation.layout.c_2.g(18), j, composer, 432, 0);
+            K0.y_2 textFieldValue = (K0.y_2) this.urlText.getValue();
+            E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, g2.a_2.I(15), null, 0L, 0, 0L, 16777212);
+            d0.S_2 solidColor = new d0.S_2(BrowserScreen.toolbarColor);
+            app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
+            composer.T(-812289162);
+            TabManager tabManager = this.viewModel;
+            boolean changed = composer.h(tabManager);
+            Object rememberedValue = composer.J();
+            // Each callback is rebuilt only when the TabManager instance changes, or on first
+            // composition. This keeps a stable lambda across recompositions.
+            if (changed || rememberedValue == K.l_2.a) {
+                rememberedValue = new SearchQueryCallback(this.viewModel, this.urlText, 0);
+                composer.c0(rememberedValue);
+            }
+            N1.c_2 function1 = (N1.c_2) rememberedValue;
+            composer.p(false);
+            app.sync.P_2 keyboardActions = new app.sync.P_2(function1, null, 61);
+            W.o_2 focusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 10, 0.0F, 2), this.focusRequester);
+            composer.T(-812283766);
+            Object rememberedValue2 = composer.J();
+            K.W_2 empty = K.l_2.a;
+            // The focus callback captures nothing from this scope, so it is created once and never
+            // replaced.
+            if (rememberedValue2 == empty) {
+                rememberedValue2 = new ComposeLambda(8);
+                composer.c0(rememberedValue2);
+            }
+            N1.c_2 function12 = (N1.c_2) rememberedValue2;
+            composer.p(false);
+            W.o_2 onFocusChanged = androidx.compose.ui.focus.a_2.c(focusRequester, function12);
+            composer.T(-812302931);
+            TabManager tabManager2 = this.viewModel;
+            boolean changed2 = composer.h(tabManager2);
+            Object rememberedValue3 = composer.J();
+            if (changed2 || rememberedValue3 == empty) {
+                rememberedValue3 = new SearchQueryCallback(this.viewModel, this.urlText, 1);
+                composer.c0(rememberedValue3);
+            }
+            N1.c_2 function13 = (N1.c_2) rememberedValue3;
+            composer.p(false);
+            // HintContent variant 0 draws the empty-text hint inside the field.
+            z.h_2.a(textFieldValue, function13, onFocusChanged, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, solidColor, S.f_2.b(1160965886, new HintContent(0, this.urlText), composer), composer, 100663296, 196608);
+            // The clear button appears only while there is text to clear.
+            if (((K0.y_2) this.urlText.getValue()).a.a.length() > 0) {
+                j0.f_2 closeIcon = g2.a_2.D();
+                composer.T(-812267880);
+                TabManager tabManager3 = this.viewModel;
+                boolean changed3 = composer.h(tabManager3);
+                Object rememberedValue4 = composer.J();
+                if (changed3 || rememberedValue4 == empty) {
+                    rememberedValue4 = new ResetSearchAction(this.viewModel, this.urlText, 0);
+                    composer.c0(rememberedValue4);
+                }
+                N1.a_2 clickHandler = (N1.a_2) rememberedValue4;
+                composer.p(false);
+                BrowserScreen.ActionButton(closeIcon, "Clear", false, 0L, clickHandler, composer, 48, 12);
+            }
+            composer.p(false);
+        } else {
+            composer.T(589636394);
+            Tab tab = this.tab;
+            boolean hasPage = false;
+            // A tab counts as a page only when it exists and its URL is not empty. A null tab
+            // falls through to the search icon.
+            if (tab != null && !tab.isUrlEmpty()) {
+                hasPage = true;
+            }
+            // Lock for secure pages, warning for other pages, search icon when no page is open
+            j0.f_2 icon;
+            pickIcon:
+            {
+                if (hasPage) {
+                    O1.i_2.b(tab);
+                    // The lock icon is used only for https URLs with no recorded SSL error. Any
+                    // other page gets the warning icon.
+                    if (W1.n_2.a0(tab.getUrl(), "https://", false) && !(Boolean) tab.sslErrorState.getValue()) {
+                        icon = a.a_2.e;
+                        // Icon vectors are built once and cached in static fields; later calls
+                        // reuse the cached instance.
+                        if (icon == null) {
+                            j0.e_2 imageVectorBuilder = new j0.e_2("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                            int i2 = j0.G_2.a;
+                            d0.S_2 solidColor2 = new d0.S_2(d0.u_2.b);
+                            K.R0_2 pathBuilder = new K.R0_2(1);
+                            pathBuilder.h(18.0F, 8.0F);
+                            pathBuilder.e(-1.0F);
+                            pathBuilder.f(17.0F, 6.0F);
+                            pathBuilder.c(0.0F, -2.76F, -2.24F, -5.0F, -5.0F, -5.0F);
+                            pathBuilder.i(7.0F, 3.24F, 7.0F, 6.0F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.f(6.0F, 8.0F);
+                            pathBuilder.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+                            pathBuilder.l(10.0F);
+                            pathBuilder.c(0.0F, 1.1F, 0.9F, 2.0F, 2.0F, 2.0F);
+                            pathBuilder.e(12.0F);
+                            pathBuilder.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+                            pathBuilder.f(20.0F, 10.0F);
+                            pathBuilder.c(0.0F, -1.1F, -0.9F, -2.0F, -2.0F, -2.0F);
+                            pathBuilder.a();
+                            pathBuilder.h(12.0F, 17.0F);
+                            pathBuilder.c(-1.1F, 0.0F, -2.0F, -0.9F, -2.0F, -2.0F);
+                            pathBuilder.j(0.9F, -2.0F, 2.0F, -2.0F);
+                            pathBuilder.j(2.0F, 0.9F, 2.0F, 2.0F);
+                            pathBuilder.j(-0.9F, 2.0F, -2.0F, 2.0F);
+                            pathBuilder.a();
+                            pathBuilder.h(15.1F, 8.0F);
+                            pathBuilder.f(8.9F, 8.0F);
+                            pathBuilder.f(8.9F, 6.0F);
+                            pathBuilder.c(0.0F, -1.71F, 1.39F, -3.1F, 3.1F, -3.1F);
+                            pathBuilder.c(1.71F, 0.0F, 3.1F, 1.39F, 3.1F, 3.1F);
+                            pathBuilder.l(2.0F);
+                            pathBuilder.a();
+                            j0.e_2.a(imageVectorBuilder, pathBuilder.d, solidColor2);
+                            icon = imageVectorBuilder.b();
+                            a.a_2.e = icon;
+                        }
+                        break pickIcon;
+                    }
+                }
+                if (hasPage) {
+                    icon = a.a_2.h;
+                    if (icon == null) {
+                        j0.e_2 imageVectorBuilder2 = new j0.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int i3 = j0.G_2.a;
+                        d0.S_2 solidColor3 = new d0.S_2(d0.u_2.b);
+                        K.R0_2 pathBuilder2 = new K.R0_2(1);
+                        pathBuilder2.h(1.0F, 21.0F);
+                        pathBuilder2.e(22.0F);
+                        pathBuilder2.f(12.0F, 2.0F);
+                        pathBuilder2.f(1.0F, 21.0F);
+                        pathBuilder2.a();
+                        pathBuilder2.h(13.0F, 18.0F);
+                        pathBuilder2.e(-2.0F);
+                        pathBuilder2.l(-2.0F);
+                        pathBuilder2.e(2.0F);
+                        pathBuilder2.l(2.0F);
+                        pathBuilder2.a();
+                        pathBuilder2.h(13.0F, 14.0F);
+                        pathBuilder2.e(-2.0F);
+                        pathBuilder2.l(-4.0F);
+                        pathBuilder2.e(2.0F);
+                        pathBuilder2.l(4.0F);
+                        pathBuilder2.a();
+                        j0.e_2.a(imageVectorBuilder2, pathBuilder2.d, solidColor3);
+                        icon = imageVectorBuilder2.b();
+                        a.a_2.h = icon;
+                    }
+                } else {
+                    icon = a.a_2.z();
+                }
+            }
+            long j;
+            if (hasPage) {
+                O1.i_2.b(tab);
+                // This tint mirrors the lock condition. Non-https pages or SSL errors get the
+                // warning colour, everything else the overlay colour.
+                if (!W1.n_2.a0(tab.getUrl(), "https://", false) || (Boolean) tab.sslErrorState.getValue()) {
+                    j = d0.K_2.d(4294286859L);
+                } else {
+                    j = BrowserScreen.overlayColor;
+                }
+            } else {
+                j = BrowserScreen.overlayColor;
+            }
+            H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(17), j, composer, 432, 0);
+            String domain = hasPage ? tab.getDomain() : "Search or type address";
+            long j2 = hasPage ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor;
+            W.o_2 modifier = s.M_2.a();
+            K.p_2 composer2 = composer;
+            // Domain text is limited to a single line.
+            f2_2.b(domain, androidx.compose.foundation.layout.b_2.h(modifier, 10, 0.0F, 2), j2, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            composer2.T(-812239355);
+            if (hasPage) {
+                O1.i_2.b(tab);
+                K.g0_2 mutableIntState = tab.blockedCount;
+                // The shield and count row is drawn only when at least one request was blocked on
+                // this tab.
+                if (mutableIntState.g() > 0) {
+                    s.L_2 m4 = s.K_2.a(start, verticalAlignment, composer2, 48);
+                    int i4 = composer2.P;
+                    K.n0_2 currentCompositionLocalMap2 = composer2.m();
+                    W.o_2 materialize2 = W.a_2.d(composer2, modifierCompanion);
+                    composer2.W();
+                    if (composer2.O) {
+                        composer2.l(composeUiNodeFactory);
+                    } else {
+                        composer2.f0();
+                    }
+                    K.d_2.P(composer2, companion, m4);
+                    K.d_2.P(composer2, companion2, currentCompositionLocalMap2);
+                    if (composer2.O || !O1.i_2.a(composer2.J(), i4)) {
+                        D.m_2.k(i4, composer2, i4, companion3);
+                    }
+                    K.d_2.P(composer2, companion4, materialize2);
+                    j0.f_2 shieldIcon = Q1.a_2.j;
+                    if (shieldIcon == null) {
+                        j0.e_2 imageVectorBuilder3 = new j0.e_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+                        int i5 = j0.G_2.a;
+                        d0.S_2 solidColor4 = new d0.S_2(d0.u_2.b);
+                        ArrayList list = new ArrayList(32);
+                        list.add(new j0.n_2(12.0F, 1.0F));
+                        list.add(new j0.m_2(3.0F, 5.0F));
+                        list.add(new j0.z_2(6.0F));
+                        list.add(new j0.s_2(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                        list.add(new j0.s_2(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                        list.add(new j0.A_2(5.0F));
+                        list.add(new j0.u_2(-9.0F, -4.0F));
+                        list.add(j0.j_2.c);
+                        j0.e_2.a(imageVectorBuilder3, list, solidColor4);
+                        shieldIcon = imageVectorBuilder3.b();
+                        Q1.a_2.j = shieldIcon;
+                    }
+                    long j4 = BrowserScreen.toolbarColor;
+                    H.Z_2.a(shieldIcon, "Blocked", androidx.compose.foundation.layout.c_2.g(15), j4, composer, 432, 0);
+                    f2_2.b(String.valueOf(mutableIntState.g()), androidx.compose.foundation.layout.b_2.i(modifierCompanion, 3, 0.0F, 6, 0.0F, 10), j4, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    // This closes the nested row, which is opened only inside this branch. The
+                    // following p(false) closes the group started before the if.
+                    composer2.p(true);
+                }
+            }
+            composer2.p(false);
+            if (hasPage) {
+                O1.i_2.b(tab);
+                // The same button shows Stop while loading and Reload otherwise.
+                j0.f_2 closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
+                String str = tab.isLoading() ? "Stop" : "Reload";
+                composer2.T(-812221509);
+                TabManager tabManager4 = this.viewModel;
+                boolean changed4 = composer2.h(tabManager4);
+                Object rememberedValue5 = composer2.J();
+                if (changed4 || rememberedValue5 == K.l_2.a) {
+                    rememberedValue5 = new MenuAction(this.viewModel, 12);
+                    composer2.c0(rememberedValue5);
+                }
+                N1.a_2 clickHandler2 = (N1.a_2) rememberedValue5;
+                composer2.p(false);
+                BrowserScreen.ActionButton(closeIcon2, str, false, 0L, clickHandler2, composer2, 0, 12);
+            }
+            composer2.p(false);
+        }
+        composer.p(true);
+        return unit;
+    }
+}

@@ -1,0 +1,57 @@
+package app.browser;
+
+import compose.ComposeContext;
+import compose.ComposerEmpty;
+import compose.StateHolder;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import material.Buttons;
+
+/**
+ * Content lambda for the save button of the bookmark editor.
+ */
+public final class BookmarkEditDialog implements Function2 {
+    public final BrowserController viewModel;
+    public final Bookmark bookmark;
+    public final StateHolder titleState;
+    public final StateHolder urlState;
+    public final StateHolder folderState;
+    public final StateHolder resetState;
+
+    public BookmarkEditDialog(BrowserController viewModel, Bookmark bookmark, StateHolder titleState, StateHolder urlState, StateHolder folderState, StateHolder resetState) {
+        this.viewModel = viewModel;
+        this.bookmark = bookmark;
+        this.titleState = titleState;
+        this.urlState = urlState;
+        this.folderState = folderState;
+        this.resetState = resetState;
+    }
+
+    @Override
+    public final Object invoke(Object composerArg, Object flagsArg) {
+        ComposeContext composer = (ComposeContext) composerArg;
+        // Bits 0 to 1 equal to 2 mean no parameter changed, so when the composer allows skipping
+        // the whole body is skipped.
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
+            composer.skipToGroupEnd();
+        } else {
+            composer.startReplaceGroup(700547336);
+            // The handler is rebuilt only when one of these inputs changes. resetState is not
+            // compared, so a new reset holder alone keeps the old handler.
+            boolean changed = composer.changedInstance(this.viewModel) | composer.changed(this.bookmark) | composer.changed(this.titleState) | composer.changed(this.urlState) | composer.changed(this.folderState);
+            Object remembered = composer.rememberedValue();
+            Object empty = ComposerEmpty.VALUE;
+            // ComposerEmpty.VALUE marks the first composition, when nothing has been remembered
+            // yet.
+            if (changed || remembered == empty) {
+                remembered = new BookmarkSaveAction(this.viewModel, this.bookmark, this.titleState, this.urlState, this.folderState, this.resetState);
+                composer.updateRememberedValue(remembered);
+            }
+            Function0 clickHandler = (Function0) remembered;
+            composer.endGroup(false);
+            Buttons.button(clickHandler, null, false, null, null, null, null, null, null, ButtonStyles.saveButtonStyle, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,89 @@
+package app.browser;
+
+import java.util.ListIterator;
+
+import collections.ListIteratorAdapter;
+import compose.StateHolder;
+import data.SessionStore;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+import state.TabList;
+import text.StringMatching;
+import text.StringOps;
+
+/**
+ * Click handler that writes the edited title, url and folder back into the stored bookmark with
+ * the same id, then closes the editor.
+ */
+public final class BookmarkSaveAction implements Function0 {
+    public final BrowserController viewModel;
+    public final Bookmark bookmark;
+    public final StateHolder titleState;
+    public final StateHolder urlState;
+    public final StateHolder folderState;
+    public final StateHolder resetState;
+
+    public BookmarkSaveAction(BrowserController viewModel, Bookmark bookmark, StateHolder titleState, StateHolder urlState, StateHolder folderState, StateHolder resetState) {
+        this.viewModel = viewModel;
+        this.bookmark = bookmark;
+        this.titleState = titleState;
+        this.urlState = urlState;
+        this.folderState = folderState;
+        this.resetState = resetState;
+    }
+
+    @Override
+    public final Object invoke() {
+        BrowserController viewModel = this.viewModel;
+        String id = this.bookmark.id;
+        String title = (String) this.titleState.getValue();
+        // The url is trimmed before the http check and before saving, so leading spaces cannot
+        // hide a valid scheme.
+        String url = StringOps.trim((String) this.urlState.getValue()).toString();
+        String folder = (String) this.folderState.getValue();
+        SessionStore sessionStore = viewModel.session;
+        sessionStore.getClass();
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(url, "url");
+        Intrinsics.checkNotNullParameter(folder, "folder");
+        TabList tabList = (TabList) sessionStore.bookmarks;
+        ListIterator iterator = tabList.listIterator();
+        int index = 0;
+        // Linear search by id; index stays -1 when the bookmark was removed while the editor was
+        // open, and then nothing is written.
+        while (true) {
+            ListIteratorAdapter adapter = (ListIteratorAdapter) iterator;
+            if (!adapter.hasNext()) {
+                index = -1;
+                break;
+            } else if (((Bookmark) adapter.next()).id.equals(id)) {
+                break;
+            } else {
+                index++;
+            }
+        }
+        // The prefix check is case-insensitive and accepts both http and https. A rejected url
+        // leaves the bookmark unchanged but still closes the editor.
+        if (index >= 0 && StringMatching.startsWith(url, "http", false)) {
+            Bookmark bookmark = (Bookmark) tabList.get(index);
+            if (StringOps.isBlank(title)) {
+                // A blank title falls back to the url, so a saved bookmark never shows an empty
+                // label.
+                title = url;
+            }
+            // Title is capped at 300 characters and the trimmed folder at 60; id and createdAt are
+            // kept from the stored entry.
+            String trimmedTitle = StringOps.take(title, 300);
+            String trimmedFolder = StringOps.trim(folder).toString();
+            if (trimmedFolder.length() > 60) {
+                trimmedFolder = trimmedFolder.substring(0, 60);
+            }
+            tabList.set(index, new Bookmark(bookmark.id, trimmedTitle, url, trimmedFolder, bookmark.createdAt));
+            sessionStore.save();
+        }
+        // Clearing this state closes the editor whether or not the save happened.
+        this.resetState.setValue(null);
+        return Unit.INSTANCE;
+    }
+}

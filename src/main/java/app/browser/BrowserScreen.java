@@ -1,0 +1,622 @@
+package app.browser;
+
+import H.f2_2;
+
+import android.view.View;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import app.ui.BrowserScreens;
+import app.ui.DialogContent;
+import app.ui.PageInfoContent;
+import cloud.zenvozo.browser.MainActivity;
+
+/**
+ * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
+ * for the first, 0x30 for the second, 0x180 for the third, and so on.
+ */
+public abstract class BrowserScreen {
+    public static final int stable = 0;
+    public static final long surfaceColor = d0.K_2.d(0xFF0A0F1EL);
+    public static final long primaryColor = d0.K_2.d(0xFF111827L);
+    public static final long accentColor = d0.K_2.d(0xFF1A2644L);
+
+    public static final long toolbarColor = d0.K_2.d(0xFF3B82F6L);
+    public static final long whiteColor = d0.K_2.d(0xFFFFFFFFL);
+    public static final long overlayColor = d0.K_2.d(0x99FFFFFFL);
+    public static final long titleTextColor = d0.K_2.c(0x55FFFFFF);
+    public static final long subtitleTextColor = d0.K_2.c(0x14FFFFFF);
+
+    /**
+     * Renders the current screen and then the overlays above it, in a fixed order: page info,
+     * loading bar, progress overlay, URL dialog, the other dialogs, the custom view, and last the
+     * overlay message. Later children draw over earlier ones, so reordering these blocks changes
+     * what covers what.
+     */
+    public static final void BrowserContent(TabManager tabManager, MainActivity host, K.p_2 composer, int changed) {
+        O1.i_2.e(host, "host");
+        composer.U(-1184097074);
+        int dirty;
+        // The first parameter's group is only filled in here when the caller left it at zero. The
+        // value 4 or 2 is then OR-ed into the low group.
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(tabManager) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(host) ? 32 : 16;
+        }
+        // 0x13 checks bit 0 plus the low bit of the first two groups. A result of 18 (0x12) means
+        // both groups hold 2 and bit 0 is clear. Only then may the body be skipped.
+        if ((dirty & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
+            J0.a_2 shape = d0.K_2.a;
+            W.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
+            W.g_2 alignment = W.b_2.d;
+            t0.G_2 measurePolicy = s.n_2.e(alignment, false);
+            int keyHash = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 modifier = W.a_2.d(composer, background);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.P(composer, setMeasurePolicy, measurePolicy);
+            v0.h_2 setLocalMap = v0.i_2.d;
+            K.d_2.P(composer, setLocalMap, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+                D.m_2.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.P(composer, setModifier, modifier);
+            // Main content for the currently selected screen
+            int ordinal = ((Screen) tabManager.currentScreen.getValue()).ordinal();
+            // Only ordinals 0 to 3 have a screen. Any other ordinal closes its group and throws,
+            // so a new Screen constant needs a branch here.
+            if (ordinal == 0) {
+                composer.T(1778731891);
+                NewTabPage.TabPageContent(tabManager, composer, dirty & 0xe);
+                composer.p(false);
+            } else if (ordinal == 1) {
+                composer.T(1778733461);
+                BrowserScreens.BookmarksScreen(tabManager, composer, dirty & 0xe);
+                composer.p(false);
+            } else if (ordinal == 2) {
+                composer.T(1778735027);
+                BrowserScreens.HistoryScreen(tabManager, composer, dirty & 0xe);
+                composer.p(false);
+            } else if (ordinal != 3) {
+                composer.T(1778730566);
+                composer.p(false);
+                throw new A0.e_2();
+            } else {
+                composer.T(1778736570);
+                // The settings screen also takes host, so it gets both low groups (0x7e) instead
+                // of just the tabManager group (0xe).
+                BrowserScreens.SettingsScreen(tabManager, host, composer, dirty & 0x7e);
+                composer.p(false);
+            }
+            ArticleContent articleContent = (ArticleContent) tabManager.articleContent.getValue();
+            composer.T(1778738238);
+            if (articleContent != null) {
+                PageInfoContent.Show(tabManager, articleContent, composer, dirty & 0xe);
+            }
+            composer.p(false);
+            composer.T(1778739397);
+            if ((Boolean) tabManager.loadingBarVisible.getValue()) {
+                NewTabPage.LoadingBar(tabManager, composer, dirty & 0xe);
+            }
+            composer.p(false);
+            composer.T(1778740767);
+            if ((Boolean) tabManager.progressOverlayVisible.getValue()) {
+                NewTabPage.ProgressOverlay(tabManager, composer, dirty & 0xe);
+            }
+            composer.p(false);
+            UrlPair urlPair = (UrlPair) tabManager.urlPair.getValue();
+            composer.T(1778742341);
+            if (urlPair != null) {
+                // Shifting left by 3 moves host's group from 0x70 to 0x380, the third slot of
+                // DialogContent.Show. For example, dirty 0x20 becomes 0x100.
+                DialogContent.Show(tabManager, urlPair, host, composer, dirty << 3 & 0x380 | dirty & 0xe);
+            }
+            composer.p(false);
+            int changedTab = dirty & 0xe;
+            BrowserDialogs(tabManager, composer, changedTab);
+            // Custom view shown full screen above everything else
+            View view = (View) tabManager.customView.getValue();
+            composer.T(1778746592);
+            if (view != null) {
+                W.o_2 viewBackground = androidx.compose.foundation.a_2.a(fillMaxSize, d0.u_2.b, shape);
+                t0.G_2 viewMeasurePolicy = s.n_2.e(alignment, false);
+                int viewKeyHash = composer.P;
+                K.n0_2 viewLocalMap = composer.m();
+                W.o_2 viewModifier = W.a_2.d(composer, viewBackground);
+                composer.W();
+                if (composer.O) {
+                    composer.l(nodeFactory);
+                } else {
+                    composer.f0();
+                }
+                K.d_2.P(composer, setMeasurePolicy, viewMeasurePolicy);
+                K.d_2.P(composer, setLocalMap, viewLocalMap);
+                if (composer.O || !O1.i_2.a(composer.J(), viewKeyHash)) {
+                    D.m_2.k(viewKeyHash, composer, viewKeyHash, setKeyHash);
+                }
+                K.d_2.P(composer, setModifier, viewModifier);
+                composer.T(-2023393428);
+                boolean viewChanged = composer.h(view);
+                Object remembered = composer.J();
+                // The factory is rebuilt whenever the view instance differs from the last one.
+                // Otherwise the remembered factory would keep showing a stale view.
+                if (viewChanged || remembered == K.l_2.a) {
+                    remembered = new PermissionGrantCallback(5, view);
+                    composer.c0(remembered);
+                }
+                N1.c_2 factory = (N1.c_2) remembered;
+                composer.p(false);
+                androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48);
+                composer.p(true);
+            }
+            composer.p(false);
+            // Drawn last, so the overlay message sits above even the full-screen custom view.
+            ProgressOverlay(tabManager, composer, changedTab);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActivityBoundComposable(tabManager, host, changed, 1);
+        }
+    }
+
+    /**
+     * Shows up to three independent dialogs, one each for a non-null tabState, intentHolder and
+     * errorDetails. More than one can be visible at once.
+     */
+    public static final void BrowserDialogs(TabManager tabManager, K.p_2 composer, int changed) {
+        composer.U(791817182);
+        if ((((changed & 6) == 0 ? (composer.h(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            TabState tabState = (TabState) tabManager.tabState.getValue();
+            composer.T(625107851);
+            K.W_2 empty = K.l_2.a;
+            K.W_2 policy = K.W_2.i;
+            if (tabState != null) {
+                composer.T(-571599637);
+                boolean stateChanged = composer.f(tabState);
+                Object remembered = composer.J();
+                if (stateChanged || remembered == empty) {
+                    // The state starts as the inverse of incognito. It is recreated, and so reset,
+                    // whenever a different tabState arrives.
+                    remembered = K.d_2.I(!tabState.incognito, policy);
+                    composer.c0(remembered);
+                }
+                K.c0_2 mutableState = (K.c0_2) remembered;
+                composer.p(false);
+                composer.T(-571596616);
+                Object rememberedTransform = composer.J();
+                if (rememberedTransform == empty) {
+                    rememberedTransform = new ComposeLambda(13);
+                    composer.c0(rememberedTransform);
+                }
+                N1.c_2 transform = (N1.c_2) rememberedTransform;
+                composer.p(false);
+                // The history entries are joined with " and ". For example, two entries become "x
+                // and y" after each one passes through the remembered transform.
+                String joinedHistory = B1.l_2.j0(tabState.history, " and ", null, null, transform, 30);
+                String displayOrigin = W1.g_2.l0(W1.g_2.l0(tabState.origin, "https://"), "http://");
+                composer.T(-571590663);
+                boolean tabStateChanged = composer.h(tabState);
+                Object rememberedAction = composer.J();
+                // The action captures tabState, so it must be rebuilt when tabState changes. A
+                // stale one would act on the old state.
+                if (tabStateChanged || rememberedAction == empty) {
+                    rememberedAction = new DefaultBrowserAction(2, tabState);
+                    composer.c0(rememberedAction);
+                }
+                N1.a_2 clickHandler = (N1.a_2) rememberedAction;
+                composer.p(false);
+                H.d0_2.a(clickHandler, S.f_2.b(-1469627622, new PromptFieldContent(tabState, mutableState, 0), composer), null,
+                        S.f_2.b(1207899224, new PromptFieldContent(tabState, mutableState, 1), composer), null,
+                        S.f_2.b(-409541226, new TabBarContent(displayOrigin, 2, joinedHistory), composer),
+                        S.f_2.b(929222197, new PromptFieldContent(tabState, mutableState, 2), composer),
+                        null, primaryColor, 0L, 0L, 0L, 0.0F, null, composer, 102435888, 0, 16020);
+            }
+            composer.p(false);
+            IntentHolder intentHolder = (IntentHolder) tabManager.intentHolder.getValue();
+            composer.T(625150174);
+            if (intentHolder != null) {
+                composer.T(-571555654);
+                boolean managerChanged = composer.h(tabManager);
+                Object remembered = composer.J();
+                // Rebuilt when tabManager changes, for the same reason as the tab action above.
+                if (managerChanged || remembered == empty) {
+                    remembered = new BrowserAction(tabManager, 9);
+                    composer.c0(remembered);
+                }
+                N1.a_2 clickHandler = (N1.a_2) remembered;
+                composer.p(false);
+                H.d0_2.a(clickHandler, S.f_2.b(-2126294081, new HistoryActionsContent(tabManager, 0), composer), null,
+                        S.f_2.b(-1715683715, new HistoryActionsContent(tabManager, 1), composer),
+                        null, S.f_2.b(-1305073349, new ExternalLinkDialogContent(0, intentHolder), composer),
+                        PermissionStyles.sharedActionStyle, null, primaryColor, 0L, 0L, 0L, 0.0F, null, composer,
+                        102435888, 0, 16020);
+            }
+            composer.p(false);
+            ErrorDetails errorDetails = (ErrorDetails) tabManager.errorDetails.getValue();
+            if (errorDetails != null) {
+                composer.T(-571538739);
+                boolean detailsChanged = composer.f(errorDetails);
+                Object remembered = composer.J();
+                if (detailsChanged || remembered == empty) {
+                    // The state is seeded from the error's label and reseeded only when
+                    // errorDetails itself changes.
+                    remembered = K.d_2.I(errorDetails.label, policy);
+                    composer.c0(remembered);
+                }
+                K.c0_2 mutableState = (K.c0_2) remembered;
+                composer.p(false);
+                composer.T(625188636);
+                // An "alert" has no dismiss button
+                S.a_2 dismissButton = errorDetails.id.equals("alert") ? null
+                        : S.f_2.b(-1863541135, new ExternalLinkDialogContent(1, errorDetails), composer);
+                composer.p(false);
+                composer.T(-571535590);
+                boolean detailsChangedForAction = composer.f(errorDetails);
+                Object rememberedAction = composer.J();
+                if (detailsChangedForAction || rememberedAction == empty) {
+                    rememberedAction = new DismissAction(errorDetails, 0);
+                    composer.c0(rememberedAction);
+                }
+                N1.a_2 clickHandler = (N1.a_2) rememberedAction;
+                composer.p(false);
+                H.d0_2.a(clickHandler, S.f_2.b(1063879868, new ErrorDialogContent(errorDetails, mutableState, 0), composer), null,
+                        dismissButton, null, null,
+                        S.f_2.b(-832237609, new ErrorDialogContent(errorDetails, mutableState, 1), composer), null,
+                        primaryColor, 0L, 0L, 0L, 0.0F, null, composer, 102236208, 0, 16052);
+            }
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(tabManager, changed, 9);
+        }
+    }
+
+    /**
+     * Draws the title above the subtitle in a column padded by 40 on every side, with a 6-unit gap
+     * between them.
+     */
+    public static final void TitleBlock(String title, String subtitle, K.p_2 composer, int changed) {
+        composer.U(-193505147);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        // The subtitle fills the second group (16 or 32) only when the caller left 0x30 at zero.
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            W.l_2 companion = W.l_2.a;
+            W.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 40);
+            s.s_2 columnPolicy = s.q.a(s.j_2.d, W.b_2.p, composer, 54);
+            int keyHash = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 modifier = W.a_2.d(composer, padded);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, columnPolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+                D.m_2.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.d_2.P(composer, v0.i_2.c, modifier);
+            long titleSize = g2.a_2.I(17);
+            f2_2.b(title, null, overlayColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    dirtyAll & 0xe | 0xd80, 0, 131058);
+            s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
+            long subtitleSize = g2.a_2.I(14);
+            f2_2.b(subtitle, null, titleTextColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    0xe & dirtyAll >> 3 | 0xd80, 0, 131058);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableSlotWrapper(changed, 1, title, subtitle);
+        }
+    }
+
+    /**
+     * Bits 4 and 8 of defaults mean "use the default" for enabled and tint. When set, the given
+     * arguments are ignored in favour of true and whiteColor.
+     */
+    public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, N1.a_2 clickHandler, K.p_2 composer, int changed, int defaults) {
+        O1.i_2.e(clickHandler, "onClick");
+        composer.U(563807281);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(contentDescription) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            // A defaulted parameter is marked as fully known (0x180), so it never forces a
+            // recomposition.
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        int tintDefault = defaults & 8;
+        if (tintDefault != 0) {
+            dirty |= 0xc00;
+        } else if ((changed & 0xc00) == 0) {
+            dirty |= composer.e(tint) ? 2048 : 1024;
+        }
+        if ((changed & 0x6000) == 0) {
+            dirty |= composer.h(clickHandler) ? 16384 : 8192;
+        }
+        // 0x2493 (9362) tests bit 0 and the low bit of all five groups. Skipping happens only when
+        // every group is 2.
+        if ((dirty & 0x2493) == 9362 && composer.A()) {
+            composer.O();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            if (tintDefault != 0) {
+                tint = whiteColor;
+            }
+            // The touch target is 48 while the icon is 24, so the clickable area extends beyond
+            // the drawn icon.
+            W.o_2 size = androidx.compose.foundation.layout.c_2.g(48);
+            composer.T(-2116769869);
+            Object remembered = composer.J();
+            if (remembered == K.l_2.a) {
+                remembered = new ComposeLambda(12);
+                composer.c0(remembered);
+            }
+            N1.c_2 focusCallback = (N1.c_2) remembered;
+            composer.p(false);
+            W.o_2 clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
+            t0.G_2 measurePolicy = s.n_2.e(W.b_2.h, false);
+            int keyHash = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 modifier = W.a_2.d(composer, clickable);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, measurePolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+                D.m_2.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.d_2.P(composer, v0.i_2.c, modifier);
+            // A disabled button ignores tint and uses titleTextColor.
+            long iconColor = enabled ? tint : titleTextColor;
+            // 0x180 marks the constant size argument. The icon's and description's groups (0xe,
+            // 0x70) are passed through unchanged.
+            H.Z_2.a(icon, contentDescription, androidx.compose.foundation.layout.c_2.g(24), iconColor, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ActionButtonRestart(icon, contentDescription, enabled, tint, clickHandler, changed, defaults);
+        }
+    }
+
+    /**
+     * When bit 4 of defaults is set, contentHandler is replaced by
+     * PermissionStyles.cancelStyleAlt. This happens at render time, and the replacement is also
+     * what the restart scope keeps.
+     */
+    public static final void TopBar(String title, N1.a_2 clickHandler, N1.e_2 contentHandler, K.p_2 composer, int changed, int defaults) {
+        O1.i_2.e(clickHandler, "onBack");
+        composer.U(466244030);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(title) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.h(clickHandler) ? 32 : 16;
+        }
+        int actionsDefault = defaults & 4;
+        N1.e_2 actions;
+        if (actionsDefault != 0) {
+            dirty |= 0x180;
+            actions = contentHandler;
+        } else if ((changed & 0x180) == 0) {
+            actions = contentHandler;
+            dirty |= composer.h(contentHandler) ? 256 : 128;
+        } else {
+            actions = contentHandler;
+        }
+        // 0x93 covers bit 0 and the low bits of the three groups. 146 (0x92) means all three are
+        // 2.
+        if ((dirty & 0x93) == 146 && composer.A()) {
+            composer.O();
+        } else {
+            actions = actionsDefault != 0 ? PermissionStyles.cancelStyleAlt : actions;
+            // The bar is a fixed 56 tall, with 4 of horizontal padding.
+            W.o_2 barHeight = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
+            float padding = 4;
+            W.o_2 padded = androidx.compose.foundation.layout.b_2.h(barHeight, padding, 0.0F, 2);
+            W.f_2 verticalAlignment = W.b_2.n;
+            s.L_2 rowPolicy = s.K_2.a(s.j_2.a, verticalAlignment, composer, 48);
+            int keyHash = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 modifier = W.a_2.d(composer, padded);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, rowPolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+                D.m_2.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.d_2.P(composer, v0.i_2.c, modifier);
+            // defaults 12 sets both default bits, so false and 0L are ignored and the back button
+            // is always enabled and white. Shifting by 9 moves clickHandler's group from 0x70 to
+            // 0xe000, the fifth slot of ActionButton.
+            ActionButton(Q1.a_2.x(), "Back", false, 0L, clickHandler, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            long titleSize = g2.a_2.I(20);
+            // The title takes the remaining row width and is limited to one line, so a long title
+            // cannot push the actions off the bar.
+            f2_2.b(title, androidx.compose.foundation.layout.b_2.i(s.M_2.a(), padding, 0.0F, 0.0F, 0.0F, 14), whiteColor, titleSize, null, null,
+                    null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0xd80, 3120, 120816);
+            // Shifting right by 6 moves the actions group from 0x180 to the first slot (0xe).
+            actions.l(composer, dirty >> 6 & 0xe);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new TopBarRestart(title, clickHandler, actions, changed, defaults);
+        }
+    }
+
+    public static final void ProgressOverlay(TabManager tabManager, K.p_2 composer, int changed) {
+        composer.U(342994402);
+        if ((((changed & 6) == 0 ? (composer.h(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            String message = (String) tabManager.overlayMessage.getValue();
+            composer.T(-272979146);
+            // A non-short-circuit OR is used, so both checks always run.
+            boolean inputsChanged = composer.f(message) | composer.h(tabManager);
+            Object remembered = composer.J();
+            if (inputsChanged || remembered == K.l_2.a) {
+                // The effect captures both message and tabManager, so a change to either recreates
+                // it.
+                remembered = new ClearUrlAfterDelaySuspend(message, tabManager, null);
+                composer.c0(remembered);
+            }
+            N1.e_2 effect = (N1.e_2) remembered;
+            composer.p(false);
+            // Restarted whenever the message changes
+            K.d_2.d(composer, effect, message);
+            W.o_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0F, 0.0F,
+                    0.0F, 96, 7);
+            t0.G_2 measurePolicy = s.n_2.e(W.b_2.k, false);
+            int keyHash = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 modifier = W.a_2.d(composer, padded);
+            v0.j_2.c.getClass();
+            v0.n_2 nodeFactory = v0.i_2.b;
+            composer.W();
+            if (composer.O) {
+                composer.l(nodeFactory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, measurePolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setKeyHash = v0.i_2.f;
+            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+                D.m_2.k(keyHash, composer, keyHash, setKeyHash);
+            }
+            K.d_2.P(composer, v0.i_2.c, modifier);
+            // A null message hides the content through the visibility flag rather than removing
+            // the block. This keeps the exit animation.
+            androidx.compose.animation.a_2.b(message != null, null, null, null, null,
+                    S.f_2.b(-27876796, new ToastContent(message, 1), composer), composer, 196608);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(tabManager, changed, 8);
+        }
+    }
+
+    /**
+     * Builds the color scheme from this class's constants plus library defaults, then passes
+     * buttonStyle as the content.
+     */
+    public static final void AppTheme(S.a_2 buttonStyle, K.p_2 composer, int changed) {
+        composer.U(745270669);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(buttonStyle) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            long onPrimary = d0.u_2.c;
+            K.T0_2 localColorScheme = H.K_2.a;
+            long primaryContainer = J.b_2.m;
+            long onPrimaryContainer = J.b_2.h;
+            long inversePrimary = J.b_2.d;
+            long secondary = J.b_2.o;
+            long onSecondary = J.b_2.i;
+            long tertiary = J.b_2.w;
+            long onTertiary = J.b_2.j;
+            long tertiaryContainer = J.b_2.x;
+            long onTertiaryContainer = J.b_2.k;
+            long inverseSurface = J.b_2.e;
+            long inverseOnSurface = J.b_2.c;
+            long error = J.b_2.a;
+            long onError = J.b_2.f;
+            long errorContainer = J.b_2.b;
+            long onErrorContainer = J.b_2.g;
+            long outlineVariant = J.b_2.l;
+            long scrim = J.b_2.n;
+            long surfaceBright = J.b_2.p;
+            long surfaceContainer = J.b_2.q;
+            long surfaceContainerHigh = J.b_2.r;
+            long surfaceContainerHighest = J.b_2.s;
+            long surfaceContainerLow = J.b_2.t;
+            long surfaceContainerLowest = J.b_2.u;
+            long surfaceDim = J.b_2.v;
+            // Argument order is positional, and several slots reuse the same constant: whiteColor
+            // is used three times and toolbarColor, accentColor, and surfaceColor appear twice.
+            // Moving an entry shifts every later role.
+            H.b0_2.a(new H.I_2(toolbarColor, onPrimary, primaryContainer, onPrimaryContainer, inversePrimary, secondary,
+                    onSecondary, accentColor, whiteColor, tertiary, onTertiary, tertiaryContainer, onTertiaryContainer,
+                    surfaceColor, whiteColor, primaryColor, whiteColor, accentColor, overlayColor, toolbarColor,
+                    inverseSurface, inverseOnSurface, error, onError, errorContainer, onErrorContainer,
+                    subtitleTextColor, outlineVariant, scrim, surfaceBright, surfaceDim, surfaceContainer,
+                    surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest),
+                    null, null, buttonStyle, composer, dirty << 9 & 0x1c00);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new AppThemeUpdate(changed, 2, buttonStyle);
+        }
+    }
+}

@@ -1,0 +1,218 @@
+package app.browser;
+
+import A1.Unit;
+import H.f2_2;
+import N1.Function2;
+import O1.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+/**
+ * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
+ * capture nothing.
+ */
+public final class BrowserStringsContent implements Function2 {
+    public final int caseId;
+    /**
+     * Case 9 and any unknown caseId render nothing.
+     */
+    public static final BrowserStringsContent EMPTY_CONTENT = new BrowserStringsContent(9);
+
+    public static final BrowserStringsContent SEARCH_BAR_CONTENT = new BrowserStringsContent(0);
+
+    public static final BrowserStringsContent NEW_TAB_CONTENT = new BrowserStringsContent(1);
+
+    public static final BrowserStringsContent EXTERNAL_APP_CONTENT = new BrowserStringsContent(8);
+
+    public static final BrowserStringsContent CLEAR_DATA_CONTENT = new BrowserStringsContent(2);
+
+    public static final BrowserStringsContent CLEAR_HISTORY_CONTENT = new BrowserStringsContent(7);
+
+    public static final BrowserStringsContent EDIT_BOOKMARK_CONTENT = new BrowserStringsContent(3);
+
+    public static final BrowserStringsContent NAME_FIELD_CONTENT = new BrowserStringsContent(4);
+
+    public static final BrowserStringsContent ADDRESS_FIELD_CONTENT = new BrowserStringsContent(5);
+
+    public static final BrowserStringsContent FOLDER_FIELD_CONTENT = new BrowserStringsContent(6);
+
+    public BrowserStringsContent(int i) {
+        this.caseId = i;
+    }
+
+    public final Unit searchBar(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            W.l_2 modifier = W.l_2.a;
+            // Horizontal padding of 20; mask 2 leaves vertical padding at its default.
+            W.o_2 padded = PaddingKt.h(modifier, 20, 0.0F, 2);
+            W.f_2 vertical = W.b_2.n;
+            s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
+            int compoundKey = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, padded);
+            v0.n_2 factory = v0.i_2.b;
+            // Emit the row node and apply its measure policy, locals, key and modifier
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, rowPolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setCompoundKey = v0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+                D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            K.d_2.P(composer, v0.i_2.c, materialized);
+            j0.f_2 icon = a.a_2.z();
+            long overlayColor = BrowserScreen.OVERLAY_COLOR;
+            // Icon is 22 square and tinted like the placeholder text that follows.
+            H.Z_2.a(icon, null, SizeKt.g(22), overlayColor, composer, 432, 0);
+            long fontSize = g2.a_2.I(16);
+            // Start padding of 14 separates the text from the icon; 14 as mask keeps the other
+            // sides default.
+            f2_2.b("Search or type address", PaddingKt.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14), overlayColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
+            composer.p(true);
+        }
+        return Unit.INSTANCE;
+    }
+
+    private static Unit newTabIcon(K.p_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.A()) {
+            W.g_2 alignment = W.b_2.h;
+            W.l_2 modifier = W.l_2.a;
+            t0.G_2 boxPolicy = s.n_2.e(alignment, false);
+            int compoundKey = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, modifier);
+            v0.n_2 factory = v0.i_2.b;
+            // Emit the box node and apply its measure policy, locals, key and modifier
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, boxPolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setCompoundKey = v0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+                D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            K.d_2.P(composer, v0.i_2.c, materialized);
+            // Content description "New tab" makes the icon readable by accessibility services.
+            H.Z_2.a(g2.a_2.C(), "New tab", null, d0.u_2.c, composer, 3120, 4);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit emptyContent(K.p_2 composer, int changed) {
+        // The skip call is still needed so the composer keeps the group consistent even with no
+        // content.
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit clearDataTitle(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            // Size 0L and mask 131066 leave the font size to the surrounding dialog style.
+            f2_2.b("Clear browsing data", null, BrowserScreen.WHITE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit editBookmarkTitle(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            f2_2.b("Edit bookmark", null, BrowserScreen.WHITE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit nameLabel(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            // Colour and size are both default, so the field labels follow the text field's theme.
+            f2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit addressLabel(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            f2_2.b("Address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit folderLabel(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            f2_2.b("Folder (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit clearHistoryTitle(K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            f2_2.b("Clear all history?", null, BrowserScreen.WHITE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit externalAppMessage(K.p_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.A()) {
+            // Same overlay colour and size 14 as the permission warning, keeping the two dialogs
+            // alike.
+            f2_2.b("A website is asking to open another app.", null, BrowserScreen.OVERLAY_COLOR, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.caseId) {
+            case 0:
+                return searchBar((K.p_2) composer, ((Number) changed).intValue());
+            case 1:
+                return newTabIcon((K.p_2) composer, ((Number) changed).intValue());
+            case 2:
+                return clearDataTitle((K.p_2) composer, ((Number) changed).intValue());
+            case 3:
+                return editBookmarkTitle((K.p_2) composer, ((Number) changed).intValue());
+            case 4:
+                return nameLabel((K.p_2) composer, ((Number) changed).intValue());
+            case 5:
+                return addressLabel((K.p_2) composer, ((Number) changed).intValue());
+            case 6:
+                return folderLabel((K.p_2) composer, ((Number) changed).intValue());
+            case 7:
+                return clearHistoryTitle((K.p_2) composer, ((Number) changed).intValue());
+            case 8:
+                return externalAppMessage((K.p_2) composer, ((Number) changed).intValue());
+            case 9:
+                return emptyContent((K.p_2) composer, ((Number) changed).intValue());
+            default:
+                return emptyContent((K.p_2) composer, ((Number) changed).intValue());
+        }
+    }
+}

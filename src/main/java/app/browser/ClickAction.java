@@ -1,0 +1,36 @@
+package app.browser;
+
+/**
+ * Shared click handler: kind 0 opens a Suggestion through a Browser, any other kind stores owner
+ * as the current Selection.
+ */
+public final class ClickAction implements N1.a_2 {
+    public final int kind;
+    public final Object owner;
+    public final Object value;
+
+    public ClickAction(Object owner, int kind, Object value) {
+        this.kind = kind;
+        this.owner = owner;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    // close the search and open the chosen suggestion
+                    Browser browser = (Browser) owner;
+                    // The search is closed before loading, so the suggestion list is dismissed
+                    // when navigation starts.
+                    browser.setSearchActive(false);
+                    browser.loadUrl(((Suggestion) value).target);
+                    return A1.m_2.a;
+                }
+            default:
+                ((K.c0_2) value).setValue((Selection) owner);
+                return A1.m_2.a;
+        }
+    }
+}

@@ -1,0 +1,40 @@
+package app.browser;
+
+import N1.e_2;
+import K.p_2;
+import A1.m_2;
+
+/**
+ * Chooses the new-tab-page composable by mode: 0 navigation bar, 1 search box, anything else a tab
+ * item.
+ */
+public final class ComposeDelegate implements e_2 {
+    public final int mode;
+    public final BrowserController browser;
+    public final Tab tab;
+    public final int flags;
+
+    public ComposeDelegate(BrowserController browser, Tab tab, int flags, int mode) {
+        this.mode = mode;
+        this.browser = browser;
+        this.tab = tab;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object l(Object composerArg, Object changedArg) {
+        int variant = mode;
+        p_2 composer = (p_2) composerArg;
+        switch (variant) {
+            case 0:
+                NewTabPage.NavigationBar(browser, tab, composer, K.d_2.S(flags | 1));
+                return m_2.a;
+            case 1:
+                NewTabPage.SearchBox(browser, tab, composer, K.d_2.S(flags | 1));
+                return m_2.a;
+            default:
+                NewTabPage.TabItem(browser, tab, composer, K.d_2.S(flags | 1));
+                return m_2.a;
+        }
+    }
+}

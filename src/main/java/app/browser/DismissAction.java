@@ -1,0 +1,30 @@
+package app.browser;
+
+/**
+ * Both kinds answer the dialog's callback with FALSE and a null second argument.
+ */
+public final class DismissAction implements N1.a_2 {
+    public final int kind;
+    public final DialogRequest request;
+
+    public DismissAction(DialogRequest request, int kind) {
+        this.kind = kind;
+        this.request = request;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                {
+                    request.callback.l(Boolean.FALSE, null);
+                    return A1.m_2.a;
+                }
+            default:
+                {
+                    request.callback.l(Boolean.FALSE, null);
+                    return A1.m_2.a;
+                }
+        }
+    }
+}

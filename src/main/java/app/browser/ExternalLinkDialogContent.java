@@ -1,0 +1,80 @@
+package app.browser;
+
+import A1.Unit;
+import H.f2_2;
+import N1.Function0;
+import N1.Function2;
+import androidx.compose.foundation.layout.PaddingKt;
+
+/**
+ * The payload is typed by caseId: 0 needs an IntentHolder, 1 an ErrorDetails, any other a String.
+ * A mismatched payload fails with ClassCastException.
+ */
+public final class ExternalLinkDialogContent implements Function2 {
+    public final int caseId;
+
+    public final Object payload;
+
+    public ExternalLinkDialogContent(int i, Object payload) {
+        this.caseId = i;
+        this.payload = payload;
+    }
+
+    /**
+     * The holder is not read; the prompt text is fixed.
+     */
+    private Unit openPrompt(IntentHolder intentHolder, K.p_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.A()) {
+            f2_2.b("Open this link in another app?", null, BrowserScreen.WHITE_COLOR, g2.a_2.I(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit cancelButton(ErrorDetails tab, K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(438109017);
+            // Uses f rather than h to compare the details, matching PromptFieldContent.
+            boolean invalid = composer.f(tab);
+            Object remembered = composer.J();
+            if (invalid || remembered == K.l_2.a) {
+                remembered = new DismissAction(tab, 1);
+                composer.c0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.p(false);
+            H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.cancelStyleAlt, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.caseId) {
+            case 0:
+                return openPrompt((IntentHolder) this.payload, (K.p_2) composer, ((Number) changed).intValue());
+            case 1:
+                return cancelButton((ErrorDetails) this.payload, (K.p_2) composer, ((Number) changed).intValue());
+            default:
+                return messageText((String) this.payload, (K.p_2) composer, ((Number) changed).intValue());
+        }
+    }
+
+    public final Unit messageText(String str, K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            // A null message renders as empty text instead of failing inside the text call.
+            String text = str == null ? "" : str;
+            long color = BrowserScreen.WHITE_COLOR;
+            long fontSize = g2.a_2.I(14);
+            // Padding of 18 horizontally and 12 vertically; mask 131056 marks modifier, colour and
+            // size as given.
+            f2_2.b(text, PaddingKt.g(W.l_2.a, 18, 12), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+        }
+        return Unit.INSTANCE;
+    }
+}

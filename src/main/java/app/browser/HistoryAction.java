@@ -1,0 +1,75 @@
+package app.browser;
+
+import N1.a_2;
+import A1.m_2;
+import O1.i_2;
+import app.SessionStore;
+
+/**
+ * Mode 0 opens the entry's URL; any other mode deletes every bookmark with the entry's id and
+ * saves the list.
+ */
+public final class HistoryAction implements a_2 {
+    public final int mode;
+    public final BrowserController browser;
+    public final Bookmark entry;
+
+    public HistoryAction(BrowserController browser, Bookmark entry, int mode) {
+        this.mode = mode;
+        this.browser = browser;
+        this.entry = entry;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                Bookmark bookmark = entry;
+                String url = bookmark.url;
+                BrowserController.openUrl(browser, url, false, null, 14);
+                return m_2.a;
+            default:
+                Bookmark bookmark2 = entry;
+                SessionStore sessionStore = browser.store;
+                String str = bookmark2.id;
+                U.t_2 list = (U.t_2) sessionStore.bookmarks;
+                // Removes every entry with this id in place, then trims the leftover tail.
+                int retainSize = 0;
+                int lastIndex = B1.m_2.X(list);
+                if (0 <= lastIndex) {
+                    int index = 0;
+                    while (true) {
+                        Object item = list.get(index);
+                        Bookmark bookmark3 = (Bookmark) item;
+                        boolean keep = !i_2.a(bookmark3.id, str);
+                        if (keep) {
+                            if (retainSize != index) {
+                                list.set(retainSize, item);
+                            }
+                            retainSize++;
+                        }
+                        if (index == lastIndex) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                if (retainSize < list.size()) {
+                    int fromIndex = B1.m_2.X(list);
+                    if (fromIndex >= retainSize) {
+                        while (true) {
+                            // Removing from the last index down avoids shifting elements on each
+                            // removal.
+                            list.remove(fromIndex);
+                            if (fromIndex == retainSize) {
+                                break;
+                            }
+                            fromIndex--;
+                        }
+                    }
+                }
+                sessionStore.saveBookmarks();
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.browser;
+
+import A1.Unit;
+import N1.Function0;
+import N1.Function2;
+
+/**
+ * Composable lambda for the history dialog buttons; caseId 0 builds the open button and any other
+ * value the cancel button.
+ */
+public final class HistoryActionsContent implements Function2 {
+    public final int caseId;
+
+    public final TabManager tab;
+
+    public HistoryActionsContent(TabManager tab, int i) {
+        this.caseId = i;
+        this.tab = tab;
+    }
+
+    public final Unit openButton(TabManager tab, K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(438079925);
+            // Only the tab is an input, so the handler is recreated just when a different
+            // TabManager arrives.
+            boolean invalid = composer.h(tab);
+            Object remembered = composer.J();
+            if (invalid || remembered == K.l_2.a) {
+                // Cases 10 and 11 of BrowserAction tell open and cancel apart; swapping them swaps
+                // the buttons' effects.
+                remembered = new BrowserAction(tab, 10);
+                composer.c0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.p(false);
+            H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.openStyle, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit cancelButton(TabManager tab, K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(438083001);
+            boolean invalid = composer.h(tab);
+            Object remembered = composer.J();
+            if (invalid || remembered == K.l_2.a) {
+                remembered = new BrowserAction(tab, 11);
+                composer.c0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.p(false);
+            H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.cancelStyle, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.caseId) {
+            case 0:
+                return openButton(this.tab, (K.p_2) composer, ((Number) changed).intValue());
+            default:
+                return cancelButton(this.tab, (K.p_2) composer, ((Number) changed).intValue());
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.browser;
+
+import java.util.List;
+
+/**
+ * Arity-1 callback that reads items at the given index and returns null; get throws for an index
+ * outside the list.
+ */
+public final class ItemIndexAction extends O1.j_2 implements N1.c_2 {
+    public final int kind;
+    public final List items;
+
+    public ItemIndexAction(int kind, List items) {
+        super(1);
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object m(Object index) {
+        switch (kind) {
+            case 0:
+                {
+                    int position = ((Number) index).intValue();
+                    items.get(position);
+                    return null;
+                }
+            case 1:
+                {
+                    int position = ((Number) index).intValue();
+                    items.get(position);
+                    return null;
+                }
+            default:
+                {
+                    int position = ((Number) index).intValue();
+                    items.get(position);
+                    return null;
+                }
+        }
+    }
+}

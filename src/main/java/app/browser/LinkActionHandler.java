@@ -1,0 +1,50 @@
+package app.browser;
+
+import android.content.Intent;
+
+import app.ui.DialogContent;
+
+import cloud.zenvozo.browser.MainActivity;
+
+public final class LinkActionHandler implements N1.a_2 {
+    public final int variant;
+    public final MainActivity activity;
+    public final UrlPair pair;
+    public final TabManager tab;
+
+    public LinkActionHandler(MainActivity mainActivity, UrlPair urlPair, TabManager tabManager, int variant) {
+        this.variant = variant;
+        this.activity = mainActivity;
+        this.pair = urlPair;
+        this.tab = tabManager;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0: {
+                TabManager tabManager = this.tab;
+                tabManager.setContextMenu(null);
+                DialogContent.copyToClipboard(this.activity, this.pair.url);
+                tabManager.setToastMessage("Link copied");
+                return A1.m_2.a;
+            }
+            case 1: {
+                this.tab.setContextMenu(null);
+                Intent intent = new Intent("android.intent.action.SEND");
+                intent.setType("text/plain");
+                intent.putExtra("android.intent.extra.TEXT", this.pair.url);
+                Intent chooser = Intent.createChooser(intent, "Share link");
+                this.activity.startActivity(chooser);
+                return A1.m_2.a;
+            }
+            default: {
+                TabManager tabManager2 = this.tab;
+                tabManager2.setContextMenu(null);
+                DialogContent.copyToClipboard(this.activity, this.pair.fallbackUrl);
+                tabManager2.setToastMessage("Address copied");
+                return A1.m_2.a;
+            }
+        }
+    }
+}

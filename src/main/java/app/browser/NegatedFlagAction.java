@@ -1,0 +1,33 @@
+package app.browser;
+
+import N1.c_2;
+import N1.a_2;
+import A1.m_2;
+
+/**
+ * Both modes set the state to the inverse of the captured value, so the action has the same effect
+ * whichever mode is given.
+ */
+public final class NegatedFlagAction implements a_2 {
+    public final int mode;
+    public final c_2 state;
+    public final boolean value;
+
+    public NegatedFlagAction(c_2 state, boolean value, int mode) {
+        this.mode = mode;
+        this.state = state;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                state.m((Boolean) (!value));
+                return m_2.a;
+            default:
+                state.m((Boolean) (!value));
+                return m_2.a;
+        }
+    }
+}

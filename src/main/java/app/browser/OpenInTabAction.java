@@ -1,0 +1,37 @@
+package app.browser;
+
+public final class OpenInTabAction implements N1.a_2 {
+    public final int variant;
+    public final TabManager tab;
+    public final UrlPair pair;
+    public final boolean background;
+
+    public OpenInTabAction(TabManager tabManager, UrlPair urlPair, boolean background, int variant) {
+        this.variant = variant;
+        this.tab = tabManager;
+        this.pair = urlPair;
+        this.background = background;
+    }
+
+    @Override
+    public final Object a() {
+        switch (variant) {
+            case 0: {
+                TabManager tabManager = this.tab;
+                UrlPair urlPair = this.pair;
+                tabManager.setContextMenu(null);
+                tabManager.newTab(urlPair.url, this.background, false, tabManager.currentTab());
+                tabManager.setToastMessage("Opened in a new tab");
+                return A1.m_2.a;
+            }
+            default: {
+                TabManager tabManager2 = this.tab;
+                UrlPair urlPair2 = this.pair;
+                tabManager2.setContextMenu(null);
+                tabManager2.newTab(urlPair2.fallbackUrl, this.background, false, tabManager2.currentTab());
+                tabManager2.setToastMessage("Opened in a new tab");
+                return A1.m_2.a;
+            }
+        }
+    }
+}

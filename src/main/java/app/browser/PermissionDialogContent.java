@@ -1,0 +1,183 @@
+package app.browser;
+
+import A1.Unit;
+import H.f2_2;
+import N1.Function0;
+import N1.Function1;
+import N1.Function2;
+import O1.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+
+/**
+ * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
+ * block button, anything else the message body.
+ */
+public final class PermissionDialogContent implements Function2 {
+    public final int caseId;
+
+    public final TabState settings;
+    public final K.c0_2 choice;
+
+    public PermissionDialogContent(TabState tabState, K.c0_2 state, int i) {
+        this.caseId = i;
+        this.settings = tabState;
+        this.choice = state;
+    }
+
+    public final Unit allowButton(TabState tab, K.c0_2 mustConfirm, K.p_2 composer, int changed) {
+        // Low two bits equal to 2 mean no argument changed, so when the composer allows skipping
+        // the previous output is reused.
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(438061594);
+            boolean tabChanged = composer.h(tab);
+            // Non-short-circuit OR so both inputs are recorded with the composer on every pass,
+            // keeping its slot order stable.
+            boolean invalid = tabChanged | composer.f(mustConfirm);
+            Object remembered = composer.J();
+            // Recreate the click handler only when its inputs changed
+            if (invalid || remembered == K.l_2.a) {
+                remembered = new ToggleAction(tab, mustConfirm, 0);
+                composer.c0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            // Closes the group opened by T(438061594); a start without its matching end would
+            // corrupt the slot table.
+            composer.p(false);
+            // Style lambda is passed as content; the flag and mask values tell the button which
+            // defaults to apply.
+            H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.allowStyle, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit blockButton(TabState tab, K.c0_2 mustConfirm, K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(438064859);
+            boolean tabChanged = composer.h(tab);
+            boolean invalid = tabChanged | composer.f(mustConfirm);
+            Object remembered = composer.J();
+            if (invalid || remembered == K.l_2.a) {
+                // Same handler type as the allow button, told apart only by case 1.
+                remembered = new ToggleAction(tab, mustConfirm, 1);
+                composer.c0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.p(false);
+            H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.blockStyle, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Unit messageContent(TabState tab, K.c0_2 mustConfirm, K.p_2 composer, int changed) {
+        // Inverse of the skip test, so composition runs unless nothing changed and skipping is
+        // allowed.
+        if ((changed & 3) != 2 || !composer.A()) {
+            W.l_2 modifier = W.l_2.a;
+            s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
+            int compoundKey = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, modifier);
+            v0.n_2 factory = v0.i_2.b;
+            // Emit the column node and apply its measure policy, locals, key and modifier
+            composer.W();
+            // O is true while inserting new nodes: a fresh node is created from the factory,
+            // otherwise the existing one is reused.
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            K.d_2.P(composer, setMeasurePolicy, columnPolicy);
+            v0.h_2 setLocalMap = v0.i_2.d;
+            K.d_2.P(composer, setLocalMap, localMap);
+            v0.h_2 setCompoundKey = v0.i_2.f;
+            // The compound key is only rewritten when inserting or when the stored key differs,
+            // avoiding redundant updates.
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+                D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            v0.h_2 setModifier = v0.i_2.c;
+            K.d_2.P(composer, setModifier, materialized);
+            long overlayColor = BrowserScreen.OVERLAY_COLOR;
+            f2_2.b("Only allow this if you trust the site.", null, overlayColor, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            // Group around the optional row so toggling incognito changes the slot layout without
+            // misaligning siblings.
+            composer.T(1394701014);
+            // Incognito tabs never offer to remember the choice, since only the warning text is
+            // shown.
+            if (!tab.incognito) {
+                // Only the top padding of 12 is applied; mask 13 leaves start, end and bottom at
+                // their defaults.
+                W.o_2 padded = PaddingKt.i(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
+                composer.T(1394703445);
+                boolean stateChanged = composer.f(mustConfirm);
+                Object remembered = composer.J();
+                K.W_2 empty = K.l_2.a;
+                if (stateChanged || remembered == empty) {
+                    // Clicking anywhere on the row toggles the value through case 10.
+                    remembered = new BooleanStateSetter(mustConfirm, 10);
+                    composer.c0(remembered);
+                }
+                Function0 onRowClick = (Function0) remembered;
+                composer.p(false);
+                W.o_2 clickable = androidx.compose.foundation.a_2.c(padded, false, null, onRowClick, 7);
+                W.f_2 vertical = W.b_2.n;
+                s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
+                int rowKey = composer.P;
+                K.n0_2 rowLocalMap = composer.m();
+                W.o_2 rowMaterialized = W.a_2.d(composer, clickable);
+                composer.W();
+                if (composer.O) {
+                    composer.l(factory);
+                } else {
+                    composer.f0();
+                }
+                K.d_2.P(composer, setMeasurePolicy, rowPolicy);
+                K.d_2.P(composer, setLocalMap, rowLocalMap);
+                if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
+                    D.m_2.k(rowKey, composer, rowKey, setCompoundKey);
+                }
+                K.d_2.P(composer, setModifier, rowMaterialized);
+                // Checkbox reads the state each pass, so a change from either the row or the box
+                // recomposes it.
+                boolean checked = (Boolean) mustConfirm.getValue();
+                composer.T(-273388115);
+                boolean checkedChanged = composer.f(mustConfirm);
+                Object rememberedSetter = composer.J();
+                if (checkedChanged || rememberedSetter == empty) {
+                    rememberedSetter = new StateSetter(mustConfirm, 6);
+                    composer.c0(rememberedSetter);
+                }
+                Function1 onCheckedChange = (Function1) rememberedSetter;
+                composer.p(false);
+                H.H_2.a(checked, onCheckedChange, null, false, null, null, composer, 0);
+                f2_2.b("Remember my choice for this site", null, overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                // Ends the row node; the two ends after the if close the optional group and the
+                // column.
+                composer.p(true);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.caseId) {
+            case 0:
+                return allowButton(this.settings, this.choice, (K.p_2) composer, ((Number) changed).intValue());
+            case 1:
+                return blockButton(this.settings, this.choice, (K.p_2) composer, ((Number) changed).intValue());
+            default:
+                return messageContent(this.settings, this.choice, (K.p_2) composer, ((Number) changed).intValue());
+        }
+    }
+}

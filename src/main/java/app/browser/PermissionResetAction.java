@@ -1,0 +1,54 @@
+package app.browser;
+
+import android.content.SharedPreferences;
+
+import java.util.ArrayList;
+
+import N1.a_2;
+import A1.m_2;
+import W1.n_2;
+import app.ui.BrowserScreens;
+
+/**
+ * Mode 0 clears every stored site permission; any other mode saves the settings screen.
+ */
+public final class PermissionResetAction implements a_2 {
+    public final int mode;
+    public final Settings prefs;
+    public final BrowserController browser;
+
+    public PermissionResetAction(Settings settings, BrowserController browser, int mode) {
+        this.mode = mode;
+        this.prefs = settings;
+        this.browser = browser;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                SharedPreferences preferences = prefs.preferences;
+                SharedPreferences.Editor editor = preferences.edit();
+                // Matching keys are gathered first and removed afterwards through the editor; the
+                // loop doesn't remove them while it reads getAll().
+                Iterable<String> keys = preferences.getAll().keySet();
+                ArrayList list = new ArrayList<>();
+                // Site permissions are the keys starting with "perm:".
+                for (Object key : keys) {
+                    String element = (String) key;
+                    if (n_2.a0(element, "perm:", false)) {
+                        list.add(key);
+                    }
+                }
+                for (String element2 : (ArrayList<String>) list) {
+                    editor.remove(element2);
+                }
+                editor.apply();
+                browser.showMessage("Site permissions reset");
+                return m_2.a;
+            default:
+                BrowserScreens.saveSettings(prefs, browser);
+                return m_2.a;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.browser;
+
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+
+public final class PrivateTabAction implements N1.a_2 {
+    public final int variant;
+    public final TabManager tab;
+    public final UrlPair pair;
+
+    public PrivateTabAction(TabManager tabManager, UrlPair urlPair, int variant) {
+        this.variant = variant;
+        this.tab = tabManager;
+        this.pair = urlPair;
+    }
+
+    @Override
+    public final Object a() {
+        String userAgentString;
+        WebView webView;
+        WebSettings settings;
+        switch (variant) {
+            case 0: {
+                TabManager tabManager = this.tab;
+                UrlPair urlPair = this.pair;
+                tabManager.setContextMenu(null);
+                TabManager.newTab$default(tabManager, urlPair.url, true, null, 8);
+                tabManager.setToastMessage("Opened in a private tab");
+                return A1.m_2.a;
+            }
+            default: {
+                TabManager tabManager2 = this.tab;
+                UrlPair urlPair2 = this.pair;
+                tabManager2.setContextMenu(null);
+                String str = urlPair2.fallbackUrl;
+                Tab currentTab = tabManager2.currentTab();
+                if (currentTab != null && (webView = currentTab.webView) != null && (settings = webView.getSettings()) != null) {
+                    userAgentString = settings.getUserAgentString();
+                } else {
+                    userAgentString = null;
+                }
+                tabManager2.startDownload(str, userAgentString, null, null);
+                return A1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package app.browser;
+
+import A1.Unit;
+import H.f2_2;
+import N1.Function0;
+import N1.Function1;
+import N1.Function2;
+import O1.Intrinsics;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+
+/**
+ * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
+ * the body.
+ */
+public final class PromptFieldContent implements Function2 {
+    public final int caseId;
+
+    public final ErrorDetails tab;
+    public final K.c0_2 promptText;
+
+    public PromptFieldContent(ErrorDetails errorDetails, K.c0_2 state, int i) {
+        this.caseId = i;
+        this.tab = errorDetails;
+        this.promptText = state;
+    }
+
+    public final Unit okButton(ErrorDetails tab, K.c0_2 promptText, K.p_2 composer, int changed) {
+        if ((changed & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(438104824);
+            boolean tabChanged = composer.f(tab);
+            // Both inputs are checked every time so the composer sees the same sequence of reads
+            // on each pass.
+            boolean invalid = tabChanged | composer.f(promptText);
+            Object remembered = composer.J();
+            if (invalid || remembered == K.l_2.a) {
+                // The handler captures the prompt state itself, so it reads the latest typed text
+                // when clicked.
+                remembered = new DeferredAction(tab, 1, promptText);
+                composer.c0(remembered);
+            }
+            Function0 onClick = (Function0) remembered;
+            composer.p(false);
+            H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.okStyle, composer, 805306368, 510);
+        }
+        return Unit.INSTANCE;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        switch (this.caseId) {
+            case 0:
+                return okButton(this.tab, this.promptText, (K.p_2) composer, ((Number) changed).intValue());
+            default:
+                return promptBody(this.tab, this.promptText, (K.p_2) composer, ((Number) changed).intValue());
+        }
+    }
+
+    public final Unit promptBody(ErrorDetails tab, K.c0_2 promptText, K.p_2 composer, int changed) {
+        if ((changed & 3) != 2 || !composer.A()) {
+            W.l_2 modifier = W.l_2.a;
+            s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
+            int compoundKey = composer.P;
+            K.n0_2 localMap = composer.m();
+            W.o_2 materialized = W.a_2.d(composer, modifier);
+            v0.n_2 factory = v0.i_2.b;
+            // Emit the column node and apply its measure policy, locals, key and modifier
+            composer.W();
+            if (composer.O) {
+                composer.l(factory);
+            } else {
+                composer.f0();
+            }
+            K.d_2.P(composer, v0.i_2.e, columnPolicy);
+            K.d_2.P(composer, v0.i_2.d, localMap);
+            v0.h_2 setCompoundKey = v0.i_2.f;
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+                D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
+            }
+            K.d_2.P(composer, v0.i_2.c, materialized);
+            long color = BrowserScreen.WHITE_COLOR;
+            long fontSize = g2.a_2.I(15);
+            // The message comes straight from the details; a null value is not replaced here.
+            f2_2.b(tab.message, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            composer.T(1394751903);
+            // Only dialogs whose id equals "prompt" get a text field; others show the message
+            // alone. A null id would throw.
+            if (tab.id.equals("prompt")) {
+                String promptValue = (String) promptText.getValue();
+                // Top padding of 12 only, applied to the size modifier from SizeKt.
+                W.o_2 fieldModifier = PaddingKt.i(SizeKt.a, 0.0F, 12, 0.0F, 0.0F, 13);
+                composer.T(1394754058);
+                boolean invalid = composer.f(promptText);
+                Object remembered = composer.J();
+                if (invalid || remembered == K.l_2.a) {
+                    // StateSetter case 7 writes each edit back into promptText, keeping the field
+                    // controlled.
+                    remembered = new StateSetter(promptText, 7);
+                    composer.c0(remembered);
+                }
+                Function1 onValueChange = (Function1) remembered;
+                composer.p(false);
+                // True is the single-line flag; the masks mark which of the many defaults are
+                // overridden.
+                H.Y0.a(promptValue, onValueChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 384, 12582912, 0, 8257528);
+            }
+            composer.p(false);
+            composer.p(true);
+        } else {
+            composer.O();
+        }
+        return Unit.INSTANCE;
+    }
+}

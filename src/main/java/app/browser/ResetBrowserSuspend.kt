@@ -1,0 +1,50 @@
+package app.browser
+
+import K.State
+import K.Updater
+import K0.TextFieldValue
+import Q1.Ranges
+import b0.FocusHandler
+import b0.FocusHandlerImpl
+import b0.FocusTarget
+import w0.Keyboard
+import w0.KeyboardController
+import kotlin.coroutines.coroutineContext
+
+class ResetBrowserSuspend(
+    private val browser: BrowserController,
+    private val source: Tab?,
+    private val focusTarget: FocusTarget,
+    private val keyboard: Keyboard?,
+    private val focusHandler: FocusHandler,
+    private val textState: State
+) {
+    suspend operator fun invoke() {
+        // Outside desktop mode only focus is cleared and the URL field is left untouched.
+        if (!browser.isDesktopMode()) {
+            (focusHandler as FocusHandlerImpl).clear(8, false, true)
+            return
+        }
+
+        val url = source?.getUrl() ?: ""
+        // Selects the whole URL, e.g. "a.com" gives range 0 to 5, so typing replaces it.
+        val newValue = TextFieldValue(url, Ranges.of(0, url.length))
+        val popular = popularSites
+
+        textState.setValue(newValue)
+        browser.lastUrl.setValue(url)
+
+        val lambda = ComposeLambda(7)
+        // Waits for a frame before requesting focus, so the field's new value is in place first.
+        Updater.fromContext(coroutineContext).withFrame(lambda)
+
+        try {
+            // A failed focus request is ignored and the keyboard is still shown.
+            focusTarget.request()
+        } catch (e: Exception) {
+            // Ignore
+        }
+
+        (keyboard as KeyboardController?)?.show()
+    }
+}

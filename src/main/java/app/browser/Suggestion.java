@@ -1,0 +1,60 @@
+package app.browser;
+
+/**
+ * Immutable value for one search suggestion row; target is the URL that ClickAction passes to
+ * Browser.loadUrl when the row is chosen.
+ */
+public final class Suggestion {
+    public final String title;
+    public final String subtitle;
+    public final String target;
+    public final j0.f_2 icon;
+
+    public Suggestion(String title, String subtitle, String target, j0.f_2 icon) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.target = target;
+        this.icon = icon;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof Suggestion)) {
+            return false;
+        }
+        Suggestion other = (Suggestion) o;
+        // Fields are compared one by one in declaration order, and equality requires all four to
+        // match.
+        if (!O1.i_2.a(title, other.title)) {
+            return false;
+        }
+        if (!O1.i_2.a(subtitle, other.subtitle)) {
+            return false;
+        }
+        if (!O1.i_2.a(target, other.target)) {
+            return false;
+        }
+        if (!O1.i_2.a(icon, other.icon)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines the four fields with the usual multiplier of 31; title, subtitle, target and
+        // icon must all be non-null here or this throws.
+        int result = title.hashCode() * 31;
+        result = (subtitle.hashCode() + result) * 31;
+        result = (target.hashCode() + result) * 31;
+        return icon.hashCode() + result;
+    }
+
+    @Override
+    public final String toString() {
+        return "Suggestion(title=" + title + ", subtitle=" + subtitle + ", target=" + target + ", icon=" + icon + ")";
+    }
+}

@@ -1,0 +1,35 @@
+package app.browser;
+
+/**
+ * Recomposition callback that redraws one icon row with the arguments it captured.
+ */
+public final class SuggestionRowContent implements N1.e_2 {
+    public final j0.f_2 icon;
+    public final String label;
+    public final boolean enabled;
+    public final long color;
+    public final N1.a_2 onClick;
+    public final int changed;
+    public final int defaults;
+
+    public SuggestionRowContent(j0.f_2 icon, String label, boolean enabled, long color, N1.a_2 onClick, int changed,
+            int defaults) {
+        this.icon = icon;
+        this.label = label;
+        this.enabled = enabled;
+        this.color = color;
+        this.onClick = onClick;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object l(Object composer, Object ignored) {
+        K.p_2 composerImpl = (K.p_2) composer;
+        // Bit 1 is set on the captured changed flags before they are passed back to IconRow for
+        // recomposition.
+        int updatedChanged = K.d_2.S(this.changed | 1);
+        BrowserScreen.IconRow(icon, label, enabled, color, onClick, composerImpl, updatedChanged, defaults);
+        return A1.m_2.a;
+    }
+}

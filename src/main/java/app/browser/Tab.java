@@ -1,0 +1,96 @@
+package app.browser;
+
+import android.webkit.WebView;
+
+import java.net.URI;
+import java.util.UUID;
+
+/**
+ * One browser tab; the K state holders let the UI recompose when a tab's URL, title, progress or
+ * flags change.
+ */
+public final class Tab {
+    public WebView webView;
+    public String lastUrl;
+    public final boolean isPrivate;
+    public final String tabId;
+    public final K.j0_2 urlState;
+    public final K.j0_2 titleState;
+    public final K.g0_2 progress;
+    public final K.j0_2 loadingState;
+    public final K.j0_2 pinned;
+    public final K.j0_2 muted;
+    public final K.j0_2 favicon;
+    public final K.j0_2 thumbnail;
+    public final K.j0_2 hasError;
+    public final K.g0_2 scrollY;
+    public final K.j0_2 reloadPending;
+
+    public Tab(boolean isPrivate, String startUrl) {
+        this.isPrivate = isPrivate;
+        // A random UUID gives each tab an identity that does not depend on its URL or title, so
+        // two tabs on the same page stay distinct.
+        this.tabId = UUID.randomUUID().toString();
+        K.W_2 policy = K.W_2.i;
+        urlState = K.d_2.I(startUrl, policy);
+        // The title starts empty so getTitle falls back to "New tab" or the domain until a page
+        // supplies one.
+        titleState = K.d_2.I("", policy);
+        progress = K.d_2.H(0);
+        Boolean off = Boolean.FALSE;
+        loadingState = K.d_2.I(off, policy);
+        pinned = K.d_2.I(off, policy);
+        muted = K.d_2.I(off, policy);
+        // Favicon and thumbnail start as null, and the tab card draws a placeholder until a bitmap
+        // arrives.
+        favicon = K.d_2.I(null, policy);
+        thumbnail = K.d_2.I(null, policy);
+        hasError = K.d_2.I(off, policy);
+        scrollY = K.d_2.H(0);
+        reloadPending = K.d_2.I(off, policy);
+    }
+
+    public final String getTitle() {
+        String value = (String) titleState.getValue();
+        // A blank page title is replaced by "New tab" when there is no URL, otherwise by the host,
+        // so the tab label is never empty.
+        if (W1.g_2.j0(value)) {
+            if (isUrlEmpty()) {
+                value = "New tab";
+            } else {
+                value = getDomain();
+            }
+        }
+        return value;
+    }
+
+    public final String getDomain() {
+        String domain;
+        try {
+            // A URL that does not parse, or has no host (for example a bare search term), falls
+            // back to the full URL string.
+            String host = new URI(getUrl()).getHost();
+            domain = host != null ? W1.g_2.l0(host, "www.") : getUrl();
+        } catch (Exception e) {
+            domain = getUrl();
+        }
+        return domain;
+    }
+
+    public final boolean isLoading() {
+        return (Boolean) loadingState.getValue();
+    }
+
+    public final String getUrl() {
+        return (String) urlState.getValue();
+    }
+
+    public final boolean isUrlEmpty() {
+        // Only the exact empty string counts as empty; a URL made only of spaces does not.
+        return getUrl().length() == 0;
+    }
+
+    public final void setUrl(String url) {
+        urlState.setValue(url);
+    }
+}

@@ -1,0 +1,51 @@
+package app.browser;
+
+import N1.a_2;
+import A1.m_2;
+
+/**
+ * Mode 0 captures a thumbnail and then sets loading; 1 switches tab; 2 leaves fullscreen and
+ * toggles desktop mode (a null tab counts as off); any other value closes the tab.
+ */
+public final class TabAction implements a_2 {
+    public final int mode;
+    public final Tab tab;
+    public final BrowserController browser;
+
+    public TabAction(BrowserController browser, Tab tab, int mode) {
+        this.mode = mode;
+        this.browser = browser;
+        this.tab = tab;
+    }
+
+    public TabAction(Tab tab, BrowserController browser) {
+        this.mode = 0;
+        this.tab = tab;
+        this.browser = browser;
+    }
+
+    @Override
+    public final Object a() {
+        switch (mode) {
+            case 0:
+                Tab tab = this.tab;
+                if (tab != null) {
+                    BrowserController.captureThumbnail(tab);
+                }
+                browser.isLoading.setValue((Boolean) (true));
+                return m_2.a;
+            case 1:
+                browser.switchToTab(this.tab);
+                return m_2.a;
+            case 2:
+                browser.setFullscreen(false);
+                Tab tab2 = this.tab;
+                // A null tab counts as desktop mode off, so the call switches desktop mode on.
+                browser.applyDesktopMode(!(tab2 != null ? ((Boolean) tab2.desktopMode.getValue()).booleanValue() : false));
+                return m_2.a;
+            default:
+                browser.closeTab(this.tab);
+                return m_2.a;
+        }
+    }
+}

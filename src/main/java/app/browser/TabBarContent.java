@@ -1,0 +1,31 @@
+package app.browser;
+
+/**
+ * Recomposition callback that redraws the top bar with its captured title, click handler and
+ * content.
+ */
+public final class TabBarContent implements N1.e_2 {
+    public final String title;
+    public final N1.a_2 onClick;
+    public final N1.e_2 content;
+    public final int changed;
+    public final int defaults;
+
+    public TabBarContent(String title, N1.a_2 onClick, N1.e_2 content, int changed, int defaults) {
+        this.title = title;
+        this.onClick = onClick;
+        this.content = content;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override
+    public final Object l(Object composer, Object ignored) {
+        K.p_2 composerImpl = (K.p_2) composer;
+        // Bit 1 is set on the captured changed flags before they are passed back to TopBar for
+        // recomposition.
+        int updatedChanged = K.d_2.S(changed | 1);
+        BrowserScreen.TopBar(title, onClick, content, composerImpl, updatedChanged, defaults);
+        return A1.m_2.a;
+    }
+}

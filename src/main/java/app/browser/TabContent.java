@@ -1,0 +1,158 @@
+package app.browser;
+
+import H.f2_2;
+
+import androidx.compose.foundation.layout.FillElement;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
+ * item.
+ */
+public final class TabContent extends O1.j_2 implements N1.g_2 {
+    public final int kind;
+    public final List items;
+    public final Browser browser;
+
+    public TabContent(List items, Browser browser, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.browser = browser;
+    }
+
+    @Override
+    public final Object h(Object scope, Object index, Object composer, Object changed) {
+        switch (kind) {
+            case 0:
+                {
+                    t.c_2 itemScope = (t.c_2) scope;
+                    int itemIndex = ((Number) index).intValue();
+                    K.p_2 composerImpl = (K.p_2) composer;
+                    int changedFlags = ((Number) changed).intValue();
+                    int dirty;
+                    // When the caller has not already marked the scope as stable or changed, the
+                    // scope is checked here and recorded in the dirty bits.
+                    if ((changedFlags & 6) == 0) {
+                        dirty = (composerImpl.f(itemScope) ? 4 : 2) | changedFlags;
+                    } else {
+                        dirty = changedFlags;
+                    }
+                    // skip when nothing changed since the last composition
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composerImpl.A()) {
+                        composerImpl.O();
+                    } else {
+                        // The Suggestion is looked up again on each composition because the list
+                        // index can point to a different item after an update.
+                        Suggestion suggestion = (Suggestion) this.items.get(itemIndex);
+                        composerImpl.T(1439463329);
+                        W.l_2 modifier = W.l_2.a;
+                        FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
+                        composerImpl.T(1293361550);
+                        Browser currentBrowser = browser;
+                        // The click handler is rebuilt only when the browser or the suggestion
+                        // changes; otherwise the cached instance is reused.
+                        boolean invalid = composerImpl.h(currentBrowser) | composerImpl.f(suggestion);
+                        Object cached = composerImpl.J();
+                        if (invalid || cached == K.l_2.a) {
+                            cached = new ClickAction(currentBrowser, 0, suggestion);
+                            composerImpl.c0(cached);
+                        }
+                        N1.a_2 onClick = (N1.a_2) cached;
+                        composerImpl.p(false);
+                        // The row fills the width, is clickable with padding 16 and 12, and holds
+                        // the icon followed by a column of title and subtitle.
+                        W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(fillWidth,
+                                false, null, onClick, 7), 16, 12);
+                        W.f_2 centerVertically = W.b_2.n;
+                        s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
+                        int rowHash = composerImpl.P;
+                        K.n0_2 rowLocals = composerImpl.m();
+                        W.o_2 rowMaterialized = W.a_2.d(composerImpl, rowModifier);
+                        v0.n_2 constructor = v0.i_2.b;
+                        composerImpl.W();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.f0();
+                        }
+                        v0.h_2 setMeasurePolicy = v0.i_2.e;
+                        K.d_2.P(composerImpl, setMeasurePolicy, rowPolicy);
+                        v0.h_2 setLocals = v0.i_2.d;
+                        K.d_2.P(composerImpl, setLocals, rowLocals);
+                        v0.h_2 setHash = v0.i_2.f;
+                        // The composite hash is written when the node is first inserted, or when
+                        // it differs from the one stored earlier.
+                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), rowHash)) {
+                            D.m_2.k(rowHash, composerImpl, rowHash, setHash);
+                        }
+                        v0.h_2 setModifier = v0.i_2.c;
+                        K.d_2.P(composerImpl, setModifier, rowMaterialized);
+                        j0.f_2 icon = suggestion.icon;
+                        long iconColor = BrowserScreen.iconColor;
+                        H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(20), iconColor, composerImpl, 432, 0);
+                        W.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
+                        s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
+                        int columnHash = composerImpl.P;
+                        K.n0_2 columnLocals = composerImpl.m();
+                        W.o_2 columnMaterialized = W.a_2.d(composerImpl, columnModifier);
+                        composerImpl.W();
+                        if (composerImpl.O) {
+                            composerImpl.l(constructor);
+                        } else {
+                            composerImpl.f0();
+                        }
+                        K.d_2.P(composerImpl, setMeasurePolicy, columnPolicy);
+                        K.d_2.P(composerImpl, setLocals, columnLocals);
+                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), columnHash)) {
+                            D.m_2.k(columnHash, composerImpl, columnHash, setHash);
+                        }
+                        K.d_2.P(composerImpl, setModifier, columnMaterialized);
+                        long titleColor = BrowserScreen.textColor;
+                        long titleSize = g2.a_2.I(15);
+                        // Title and subtitle are each limited to one line, so long text is cut off
+                        // instead of wrapping.
+                        f2_2.b(suggestion.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
+                                0, null, null, composerImpl, 3072, 3120, 120818);
+                        long subtitleColor = BrowserScreen.secondaryTextColor;
+                        long subtitleSize = g2.a_2.I(12);
+                        f2_2.b(suggestion.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
+                                false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
+                        // These close the column, the row and the group opened at 359, in that
+                        // order; a mismatch here corrupts the composition.
+                        composerImpl.p(true);
+                        composerImpl.p(true);
+                        composerImpl.p(false);
+                    }
+                    return A1.m_2.a;
+                }
+            default:
+                {
+                    u.j_2 itemScope = (u.j_2) scope;
+                    int itemIndex = ((Number) index).intValue();
+                    K.p_2 composerImpl = (K.p_2) composer;
+                    int changedFlags = ((Number) changed).intValue();
+                    int dirty;
+                    if ((changedFlags & 6) == 0) {
+                        dirty = (composerImpl.f(itemScope) ? 4 : 2) | changedFlags;
+                    } else {
+                        dirty = changedFlags;
+                    }
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composerImpl.A()) {
+                        composerImpl.O();
+                    } else {
+                        // This cast requires items to be an ArrayList in tab mode.
+                        Tab tab = (Tab) ((ArrayList) this.items).get(itemIndex);
+                        composerImpl.T(-2051931888);
+                        TabList.TabItem(browser, tab, composerImpl, 72);
+                        composerImpl.p(false);
+                    }
+                    return A1.m_2.a;
+                }
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package app.browser;
+
+import java.util.List;
+
+public final class TabState {
+    public final String origin;
+    public final List history;
+    public final boolean incognito;
+    public final PermissionPersistCallback metadata;
+
+    /**
+     * Origin must be non-null; the list and the callback are stored as given.
+     */
+    public TabState(String origin, List list, boolean incognito, PermissionPersistCallback permissionPersistCallback) {
+        O1.i_2.e(origin, "origin");
+        this.origin = origin;
+        this.history = list;
+        this.incognito = incognito;
+        this.metadata = permissionPersistCallback;
+    }
+}

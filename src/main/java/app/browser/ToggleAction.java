@@ -1,0 +1,45 @@
+package app.browser;
+
+public final class ToggleAction implements N1.a_2 {
+    public final int kind;
+    public final PermissionRequest request;
+    public final K.c0_2 rememberChoice;
+
+    public ToggleAction(PermissionRequest request, K.c0_2 rememberChoice, int kind) {
+        this.kind = kind;
+        this.request = request;
+        this.rememberChoice = rememberChoice;
+    }
+
+    @Override
+    public final Object a() {
+        A1.m_2 unit = A1.m_2.a;
+        // Both buttons pass the current state of the remember checkbox, so the choice can be
+        // stored whether the permission was granted or denied.
+        K.S0 rememberState = this.rememberChoice;
+        PermissionRequest request = this.request;
+        switch (this.kind) {
+            case 0:
+                {
+                    // grant
+                    PermissionCallback callback = request.callback;
+                    Boolean granted = Boolean.TRUE;
+                    // This value is read but not used by either branch.
+                    int flags = BrowserScreen.defaultFlags;
+                    Boolean remember = (Boolean) rememberState.getValue();
+                    callback.l(granted, remember);
+                    return unit;
+                }
+            default:
+                {
+                    // deny
+                    PermissionCallback callback = request.callback;
+                    Boolean granted = Boolean.FALSE;
+                    int flags = BrowserScreen.defaultFlags;
+                    Boolean remember = (Boolean) rememberState.getValue();
+                    callback.l(granted, remember);
+                    return unit;
+                }
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package app.browser
+
+import android.os.Handler
+import android.os.Looper
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+import org.json.JSONObject
+
+/** Kind 0 starts a background update check; kind 1 fetches the update manifest and posts the result. */
+class UpdateChecker(val state: DownloadStateHolder, val kind: Int) : () -> Unit {
+    override fun invoke() {
+        if (kind == 0) {
+            if (state.state == DownloadIdle || state.state is DownloadProgress) return
+            state.state = DownloadIdle
+            thread(block = UpdateChecker(state, 1))
+        } else {
+            val result = try {
+                val connection = URL("https://nimbo.example/browser-updates/android.json").openConnection() as HttpURLConnection
+                connection.connectTimeout = 10_000; connection.readTimeout = 10_000
+                if (connection.responseCode == 404) DownloadFailed("No update has been published yet") else {
+                    val json = JSONObject(connection.inputStream.bufferedReader().readText())
+                    val code = json.getInt("versionCode")
+                    if (code > 4) DownloadAvailable(json.optString("versionName", code.toString()), json.getString("apk"), json.optString("notes"))
+                    else NoUpdate
+                }
+            } catch (_: Exception) { DownloadFailed("Could not reach the update server") }
+            Handler(Looper.getMainLooper()).post { state.state = result }
+        }
+    }
+}

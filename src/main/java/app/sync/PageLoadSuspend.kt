@@ -1,0 +1,23 @@
+package app.sync
+
+import K.State
+import app.ui.PageId
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import p.PageSource
+import r.Callback
+
+class PageLoadSuspend(
+    private val scope: CoroutineScope,
+    private val state: State,
+    private val callback: Callback
+) {
+    suspend operator fun invoke(pageSource: PageSource, pageId: PageId) {
+        val id = pageId.value
+        scope.launch { loadStarted(state, id, callback) }
+        // Suspends until the page source reports its result; the start notification is launched
+        // first so it does not wait on this.
+        val success = pageSource.awaitResult()
+        scope.launch { loadFinished(state, success, callback) }
+    }
+}
