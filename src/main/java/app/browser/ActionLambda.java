@@ -26,7 +26,7 @@ public final class ActionLambda implements N1.e_2 {
             case 0: {
                 ((Integer) changed).getClass();
                 int changedFlags = K.d_2.S(flags | 1);
-                DialogContent.LinkContextSheet((TabManager) first, (UrlPair) second, (MainActivity) third, (K.p_2) composer, changedFlags);
+                DialogContent.LinkContextSheet((BrowserController) first, (UrlPair) second, (MainActivity) third, (K.p_2) composer, changedFlags);
                 return A1.m_2.a;
             }
             case 1: {

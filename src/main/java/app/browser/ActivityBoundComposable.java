@@ -10,11 +10,11 @@ import app.ui.BrowserScreens;
 // Recomposes the settings screen (variant 0) or the browser content with updated change flags.
 public final class ActivityBoundComposable implements Function2 {
     public final int variant;
-    public final TabManager owner;
+    public final BrowserController owner;
     public final MainActivity activity;
     public final int flags;
 
-    public ActivityBoundComposable(TabManager owner, MainActivity activity, int flags, int variant) {
+    public ActivityBoundComposable(BrowserController owner, MainActivity activity, int flags, int variant) {
         this.variant = variant;
         this.owner = owner;
         this.activity = activity;

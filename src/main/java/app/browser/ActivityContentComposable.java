@@ -30,7 +30,7 @@ public final class ActivityContentComposable implements Function2 {
                     break;
                 } else {
                     MainActivity activity = this.activity;
-                    BrowserScreen.BrowserContent(activity.getTabManager(), activity, composer, 0);
+                    BrowserScreen.BrowserContent(activity.getBrowser(), activity, composer, 0);
                     break;
                 }
             default:

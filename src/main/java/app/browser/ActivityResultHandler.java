@@ -23,7 +23,7 @@ public final class ActivityResultHandler implements e.c_2 {
         switch (i) {
             case 0:
                 e.b_2 result = (e.b_2) obj;
-                int stable = MainActivity.$stable;
+                int stable = MainActivity.DEFAULT_FLAGS;
                 ValueCallback valueCallback = mainActivity.fileChooserCallback;
                 if (valueCallback != null) {
                     valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.d, result.e));
@@ -32,10 +32,10 @@ public final class ActivityResultHandler implements e.c_2 {
                 break;
             default:
                 Map map = (Map) obj;
-                int stable2 = MainActivity.$stable;
+                int stable2 = MainActivity.DEFAULT_FLAGS;
                 PermissionCheckCallback permissionCheckCallback = mainActivity.permissionCallback;
                 if (permissionCheckCallback != null) {
-                    permissionCheckCallback.onResult(map);
+                    permissionCheckCallback.invoke(map);
                 }
                 mainActivity.permissionCallback = null;
                 break;

@@ -5,16 +5,16 @@ import H.f2_2;
 import java.util.ArrayList;
 
 /**
- * Address bar row. In desktop mode it is an editable field; otherwise it shows a status icon, the
+ * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
  * domain, the blocked count and a reload or stop button.
  */
 public final class AddressBar implements N1.e_2 {
-    public final TabManager viewModel;
+    public final BrowserController viewModel;
     public final b0.p_2 focusRequester;
     public final Tab tab;
     public final K.c0_2 urlText;
 
-    public AddressBar(TabManager viewModel, b0.p_2 focusRequester, Tab tab, K.c0_2 urlText) {
+    public AddressBar(BrowserController viewModel, b0.p_2 focusRequester, Tab tab, K.c0_2 urlText) {
         this.viewModel = viewModel;
         this.focusRequester = focusRequester;
         this.tab = tab;
@@ -23,7 +23,7 @@ public final class AddressBar implements N1.e_2 {
 
     @Override
     public final Object l(Object composable, Object group) {
-        A1.m_2 unit = A1.m_2.a;
+        kotlin.Unit unit = A1.m_2.a;
         K.p_2 composer = (K.p_2) composable;
         // Skip recomposition when the low two bits equal 2, meaning no parameter changed, and the
         // composer can skip.
@@ -68,10 +68,10 @@ public final class AddressBar implements N1.e_2 {
             d0.S_2 solidColor = new d0.S_2(BrowserScreen.toolbarColor);
             app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
             composer.T(-812289162);
-            TabManager tabManager = this.viewModel;
+            BrowserController tabManager = this.viewModel;
             boolean changed = composer.h(tabManager);
             Object rememberedValue = composer.J();
-            // Each callback is rebuilt only when the TabManager instance changes, or on first
+            // Each callback is rebuilt only when the BrowserController instance changes, or on first
             // composition. This keeps a stable lambda across recompositions.
             if (changed || rememberedValue == K.l_2.a) {
                 rememberedValue = new SearchQueryCallback(this.viewModel, this.urlText, 0);
@@ -94,7 +94,7 @@ public final class AddressBar implements N1.e_2 {
             composer.p(false);
             W.o_2 onFocusChanged = androidx.compose.ui.focus.a_2.c(focusRequester, function12);
             composer.T(-812302931);
-            TabManager tabManager2 = this.viewModel;
+            BrowserController tabManager2 = this.viewModel;
             boolean changed2 = composer.h(tabManager2);
             Object rememberedValue3 = composer.J();
             if (changed2 || rememberedValue3 == empty) {
@@ -109,7 +109,7 @@ public final class AddressBar implements N1.e_2 {
             if (((K0.y_2) this.urlText.getValue()).a.a.length() > 0) {
                 j0.f_2 closeIcon = g2.a_2.D();
                 composer.T(-812267880);
-                TabManager tabManager3 = this.viewModel;
+                BrowserController tabManager3 = this.viewModel;
                 boolean changed3 = composer.h(tabManager3);
                 Object rememberedValue4 = composer.J();
                 if (changed3 || rememberedValue4 == empty) {
@@ -290,7 +290,7 @@ public final class AddressBar implements N1.e_2 {
                 j0.f_2 closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
                 String str = tab.isLoading() ? "Stop" : "Reload";
                 composer2.T(-812221509);
-                TabManager tabManager4 = this.viewModel;
+                BrowserController tabManager4 = this.viewModel;
                 boolean changed4 = composer2.h(tabManager4);
                 Object rememberedValue5 = composer2.J();
                 if (changed4 || rememberedValue5 == K.l_2.a) {

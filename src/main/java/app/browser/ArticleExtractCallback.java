@@ -10,10 +10,10 @@ import kotlin.jvm.internal.Intrinsics;
 // Receives the reader-mode extraction result (a JSON string with t/b/s/c fields) and shows the
 // article; if nothing usable comes back, a toast says so.
 public final class ArticleExtractCallback implements ValueCallback {
-    public final TabManager owner;
+    public final BrowserController owner;
     public final String url;
 
-    public ArticleExtractCallback(TabManager owner, String url) {
+    public ArticleExtractCallback(BrowserController owner, String url) {
         this.owner = owner;
         this.url = url;
     }
@@ -22,7 +22,7 @@ public final class ArticleExtractCallback implements ValueCallback {
     public final void onReceiveValue(Object r) {
         String payload;
         JSONObject article;
-        TabManager tabManager = this.owner;
+        BrowserController tabManager = this.owner;
         String sourceUrl = this.url;
         String escaped = (String) r;
         try {

@@ -4,7 +4,7 @@ import java.util.ListIterator;
 
 import collections.ListIteratorAdapter;
 import compose.StateHolder;
-import data.SessionStore;
+import storage.SessionStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;

@@ -1,6 +1,6 @@
 package app.browser;
 
-import A1.Unit;
+import kotlin.Unit;
 import N1.Function0;
 
 /**

@@ -8,22 +8,22 @@ import java.util.List;
 
 public final class BrowserAction implements N1.a_2 {
     public final int variant;
-    public final TabManager viewModel;
+    public final BrowserController viewModel;
 
-    public BrowserAction(TabManager viewModel, int variant) {
+    public BrowserAction(BrowserController viewModel, int variant) {
         this.variant = variant;
         this.viewModel = viewModel;
     }
 
     @Override
     public final Object a() {
-        TabKind tabKind = TabKind.Browser;
-        A1.m_2 unit = A1.m_2.a;
-        TabManager tabManager = this.viewModel;
+        BrowserSection tabKind = BrowserSection.Browser;
+        kotlin.Unit unit = A1.m_2.a;
+        BrowserController tabManager = this.viewModel;
         switch (variant) {
             case 0:
                 List popularSites = NewTabPage.popularSites;
-                // Reload/stop and variant 1 leave fullscreen first.
+                // Reload/stop and variant 1 close the menu first.
                 tabManager.setFullscreen(false);
                 Tab tab = tabManager.currentTab();
                 if (tab != null) {
@@ -88,7 +88,7 @@ public final class BrowserAction implements N1.a_2 {
                 tabManager.pageInfo.setValue(null);
                 return unit;
             case 10:
-                K.j0_2 stateHolder = tabManager.pageInfo;
+                androidx.compose.runtime.MutableState stateHolder = tabManager.pageInfo;
                 IntentHolder intentHolder = (IntentHolder) stateHolder.getValue();
                 if (intentHolder != null) {
                     // The pending intent is cleared before launching, so a failed launch does not

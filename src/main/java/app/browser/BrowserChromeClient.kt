@@ -16,26 +16,26 @@ import android.webkit.WebView
  * Routes WebView chrome events to the tab that owns the view; events from a view with no tab are
  * ignored.
  */
-class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
+class BrowserChromeClient(val browser: BrowserController) : WebChromeClient() {
     override fun onReceivedTitle(view: WebView, title: String?) {
-        val tab = TabManager.findTabByView(browser, view) ?: return
+        val tab = BrowserController.findTabByView(browser, view) ?: return
         // A fixed title is kept; a null title becomes empty.
         if (!tab.titleFixed.value) tab.titleState.value = title.orEmpty()
     }
     override fun onReceivedIcon(view: WebView, icon: Bitmap?) {
-        TabManager.findTabByView(browser, view)?.favicon?.value = icon
+        BrowserController.findTabByView(browser, view)?.favicon?.value = icon
     }
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        TabManager.findTabByView(browser, view)?.progress?.h(newProgress)
+        BrowserController.findTabByView(browser, view)?.progress?.h(newProgress)
     }
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         // Popups without a user gesture are refused; returning false tells WebView no window was
         // created.
         if (!isUserGesture) return false
-        val parentTab = TabManager.findTabByView(browser, view) ?: return false
+        val parentTab = BrowserController.findTabByView(browser, view) ?: return false
         // The child opens on about:blank with the parent's private flag, and WebView loads the
         // real target into the transported view.
-        val child = browser.ensureWebView(browser.openTab("about:blank", parentTab.isPrivate, parentTab))
+        val child = browser.ensureWebView(browser.newTab("about:blank", parentTab.isPrivate, parent = parentTab))
         val transport = resultMsg.obj as WebView.WebViewTransport
         transport.webView = child
         // The message is sent only after the child is set on the transport, so WebView attaches to
@@ -44,17 +44,18 @@ class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
         return true
     }
     override fun onCloseWindow(window: WebView) {
-        TabManager.findTabByView(browser, window)?.let(browser::closeTab)
+        BrowserController.findTabByView(browser, window)?.let(browser::closeTab)
     }
     override fun onGeolocationPermissionsShowPrompt(
         origin: String,
         callback: GeolocationPermissions.Callback,
     ) {
-        browser.handlePermissionRequest(
+        BrowserController.handlePermissionRequest(
+            browser,
             origin,
             listOf("location"),
             browser.currentTab()?.isPrivate == true,
-            GeoPermissionCallback(callback, origin),
+            ViewFactoryCallback(callback, 0, origin),
         )
     }
     override fun onPermissionRequest(request: PermissionRequest) {
@@ -74,11 +75,12 @@ class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
         }
         // The prompt is posted to the main handler rather than shown inside this callback.
         browser.mainHandler.post {
-            browser.handlePermissionRequest(
+            BrowserController.handlePermissionRequest(
+                browser,
                 request.origin.toString(),
                 requested,
                 origin?.isPrivate == true,
-                PermissionRequestCallback(request),
+                PermissionGrantCallback(0, request),
             )
         }
     }
@@ -88,7 +90,7 @@ class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
         message: String,
         result: JsResult,
     ): Boolean {
-        browser.setAlertDialog(ErrorDetails("alert", message, "", JsDialogCallback(browser, result)))
+        browser.setAlertDialog(ErrorDetails("alert", message, "", JsDialogCallback(browser, result, 0)))
         return true
     }
     override fun onJsConfirm(
@@ -97,7 +99,7 @@ class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
         message: String,
         result: JsResult,
     ): Boolean {
-        browser.setAlertDialog(ErrorDetails("confirm", message, "", JsDialogCallback(browser, result)))
+        browser.setAlertDialog(ErrorDetails("confirm", message, "", JsDialogCallback(browser, result, 1)))
         return true
     }
     override fun onJsPrompt(
@@ -108,7 +110,7 @@ class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
         result: JsPromptResult,
     ): Boolean {
         browser.setAlertDialog(
-            ErrorDetails("prompt", message, defaultValue.orEmpty(), JsDialogCallback(browser, result)),
+            ErrorDetails("prompt", message, defaultValue.orEmpty(), JsDialogCallback(browser, result, 2)),
         )
         return true
     }
@@ -140,13 +142,13 @@ class BrowserChromeClient(val browser: TabManager) : WebChromeClient() {
         val activity = browser.activity
         // Android allows only one pending chooser; the previous callback must receive null first,
         // or that page's file input never completes.
-        activity.filePathCallback?.onReceiveValue(null)
-        activity.filePathCallback = filePathCallback
+        activity.fileChooserCallback?.onReceiveValue(null)
+        activity.fileChooserCallback = filePathCallback
         return try {
-            activity.launcher.launch(params.createIntent())
+            activity.fileChooserLauncher.launch(params.createIntent())
             true
         } catch (_: Exception) {
-            activity.filePathCallback = null
+            activity.fileChooserCallback = null
             filePathCallback.onReceiveValue(null)
             false
         }

@@ -4,7 +4,7 @@ import H.f2_2;
 
 import android.graphics.Bitmap;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.List;
 
@@ -39,13 +39,13 @@ public final class BrowserContent implements N1.e_2 {
                         composerImpl.T(2094627278);
                         List suggestions = (List) first;
                         boolean listChanged = composerImpl.h(suggestions);
-                        Browser browser = (Browser) second;
+                        BrowserController browser = (BrowserController) second;
                         boolean invalid = listChanged | composerImpl.h(browser);
                         Object cached = composerImpl.J();
                         // The list content is rebuilt only when the suggestions list or the
                         // browser instance changes.
                         if (invalid || cached == K.l_2.a) {
-                            cached = new ListContent(suggestions, 1, browser);
+                            cached = new ViewFactoryCallback(suggestions, 1, browser);
                             composerImpl.c0(cached);
                         }
                         N1.c_2 content = (N1.c_2) cached;
@@ -136,7 +136,7 @@ public final class BrowserContent implements N1.e_2 {
                                 120816);
                         W.o_2 closeSize = androidx.compose.foundation.layout.c_2.g(headerHeight);
                         composerImpl.T(-497488888);
-                        Browser browser = (Browser) second;
+                        BrowserController browser = (BrowserController) second;
                         boolean invalid = composerImpl.h(browser) | composerImpl.h(tab);
                         Object cached = composerImpl.J();
                         if (invalid || cached == K.l_2.a) {

@@ -12,6 +12,7 @@ import android.webkit.CookieManager
 import android.webkit.URLUtil
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
+import android.webkit.WebStorage
 import android.webkit.WebView
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -24,47 +25,52 @@ import cloud.zenvozo.browser.MainActivity
 import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
-import app.sync.SessionStore
+import storage.SessionStore
 
-class BrowserController(val activity: MainActivity) {
+class BrowserController(@JvmField val activity: MainActivity) {
 
     /** Callback of the page view currently shown full-screen, if any. */
-    var customViewCallback: WebChromeClient.CustomViewCallback? = null
+    var fullscreenCallback: WebChromeClient.CustomViewCallback? = null
 
     /** Persisted preferences. */
-    val settings = Settings(activity)
+    @JvmField val settings = Settings(activity)
     /** Bookmarks + history persistence with an off-main write queue. */
-    val session = SessionStore(activity)
+    @JvmField val session = SessionStore(activity)
     /** Open tabs. */
-    val tabs = SnapshotStateList<Tab>()
+    @JvmField val tabs = SnapshotStateList<Tab>()
 
     /** Id of the active tab. */
     val activeTabId = mutableStateOf("")
     /** What the UI shows behind the top bar. */
-    val mode = mutableStateOf<TabKind>(TabKind.Browser)
-    val isLoading = mutableStateOf(false)
-    /** True while a page is full-screen. */
-    val fullscreen = mutableStateOf(false)
+    @JvmField val mode = mutableStateOf(BrowserSection.Browser)
+    /** True while the tab switcher is shown. */
+    @JvmField val isLoading = mutableStateOf(false)
+    /** True while the main menu sheet is open. */
+    @JvmField val fullscreen = mutableStateOf(false)
 
-    val findActive = mutableStateOf(false)
-    val searchQuery = mutableStateOf("")
-    val findIndex = mutableStateOf(0)
-    val findMatches = mutableStateOf(0)
+    @JvmField val findActive = mutableStateOf(false)
+    @JvmField val searchQuery = mutableStateOf("")
+    @JvmField val findIndex = mutableStateOf(0)
+    @JvmField val findMatches = mutableStateOf(0)
+    /** True while the address bar is being edited. */
     val desktopMode = mutableStateOf(false)
-    val lastUrl = mutableStateOf("")
-    val permissionPrompt = mutableStateOf<PermissionGrantCallback?>(null)
-    val pageInfo = mutableStateOf<String?>(null)
-    val alertDialog = mutableStateOf<JsDialogRequest?>(null)
-    val filePicker = mutableStateOf<String?>(null)
-    val contextMenu = mutableStateOf<DialogState?>(null)
-    val colorPicker = mutableStateOf<String?>(null)
+    @JvmField val lastUrl = mutableStateOf("")
+    @JvmField val permissionPrompt = mutableStateOf<TabState?>(null)
+    /** Intent of an external app that a page asked to open, awaiting the user's answer. */
+    @JvmField val pageInfo = mutableStateOf<IntentHolder?>(null)
+    @JvmField val alertDialog = mutableStateOf<ErrorDetails?>(null)
+    /** View a page is showing full screen (video), if any. */
+    @JvmField val filePicker = mutableStateOf<android.view.View?>(null)
+    @JvmField val contextMenu = mutableStateOf<UrlPair?>(null)
+    /** Article shown in reader view, if any. */
+    @JvmField val colorPicker = mutableStateOf<ArticleContent?>(null)
     /** Transient message shown to the user. */
-    val toastMessage = mutableStateOf<String?>(null)
-    val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
+    @JvmField val toastMessage = mutableStateOf<String?>(null)
+    @JvmField val mainHandler = android.os.Handler(android.os.Looper.getMainLooper())
     /** Whether WebView profiles (used for private tabs) are supported. Resolved once. */
-    val multiProfileEnabled = WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)
+    @JvmField val multiProfileEnabled = WebViewFeature.isFeatureSupported(WebViewFeature.MULTI_PROFILE)
 
-    private val mobileUserAgent by lazy { WebSettings.getDefaultUserAgent(activity) }
+    val mobileUserAgent by lazy { WebSettings.getDefaultUserAgent(activity) }
     /** Desktop variant of the default user agent. */
     private val desktopUserAgent by lazy {
         // The first parenthesised platform token is replaced, and " Mobile" is removed so sites
@@ -75,19 +81,20 @@ class BrowserController(val activity: MainActivity) {
 
     init {
         // Load the bundled block lists once.
-        if (Blocklist.blockedSites.isEmpty()) {
-            Blocklist.blockedSites = activity.loadLines("blocklist.txt")
+        if ((SharedCaches.blockedHosts as Set<*>).isEmpty()) {
+            SharedCaches.blockedHosts = activity.loadLines("blocklist.txt")
         }
-        if (AdultSiteFilter.adultKeywords.isEmpty()) {
-            AdultSiteFilter.adultKeywords = activity.loadLines("adult.txt")
+        if ((AdultSiteFilter.suffixSet as Set<*>).isEmpty()) {
+            AdultSiteFilter.suffixSet = activity.loadLines("adult.txt")
         }
         // Cookies on; individual third-party gating is applied per WebView.
         CookieManager.getInstance().setAcceptCookie(true)
     }
 
-    val externalSchemes = setOf("mailto", "tel", "sms", "smsto", "geo", "market")
+    @JvmField val externalSchemes = setOf("mailto", "tel", "sms", "smsto", "geo", "market")
 
-    val tabStates = HashMap<String, Any>()
+    /** http URL each https-upgraded URL came from. */
+    @JvmField val httpsUpgrades = HashMap<String, String>()
 
     /** Non-blank lines of a bundled asset, or an empty set when it can't be read. */
     private fun Context.loadLines(name: String): Set<String> = try {
@@ -103,8 +110,8 @@ class BrowserController(val activity: MainActivity) {
         val tab = currentTab() ?: return
         tab.webView?.stopLoading()
         tab.setUrl("")
-        tab.title.value = ""
-        tab.isLoading.value = false
+        tab.titleState.value = ""
+        tab.loadingState.value = false
         tab.progress.intValue = 0
         tab.canGoBack.value = tab.webView?.canGoBack() == true
     }
@@ -115,7 +122,7 @@ class BrowserController(val activity: MainActivity) {
 
     fun newTab(url: String = "", incognito: Boolean = false, switchTo: Boolean = true, parent: Tab? = null): Tab {
         // Tabs are only private when WebView profiles are supported.
-        val tab = Tab(incognito = incognito && multiProfileEnabled, startUrl = url).also { it.parentId = parent?.id }
+        val tab = Tab(incognito && multiProfileEnabled, url).also { it.parentId = parent?.id }
         // A child tab goes right after its parent. If the parent is no longer in the list, indexOf
         // gives -1, which turns into 0 and then falls back to the end of the list.
         val idx = if (parent != null) (tabs.indexOf(parent) + 1).takeIf { it > 0 } ?: tabs.size
@@ -173,7 +180,7 @@ class BrowserController(val activity: MainActivity) {
         }
         activeTabId.value = tab.id
         isLoading.value = false
-        mode.value = TabKind.Browser
+        mode.value = BrowserSection.Browser
         clearFindMatches()
         // Tabs with an empty URL get no WebView until they navigate, which keeps new blank tabs
         // cheap.
@@ -244,7 +251,7 @@ class BrowserController(val activity: MainActivity) {
             WebSettingsCompat.setAlgorithmicDarkeningAllowed(wv.settings, settings.darkPages.value)
         // Gate third-party cookies (cross-site trackers) on the setting.
         CookieManager.getInstance().setAcceptThirdPartyCookies(wv, !settings.blockThirdParty.value)
-        wv.webViewClient = TabWebViewClient(this)
+        wv.webViewClient = TabWebViewClient(this, 0)
         wv.webChromeClient = BrowserChromeClient(this)
         wv.setOnLongClickListener(WebViewLongClickListener(this))
         wv.setFindListener(FindResultListener(this))
@@ -262,12 +269,12 @@ class BrowserController(val activity: MainActivity) {
         val tab = currentTab() ?: newTab()
         // An empty result means the input was rejected, for example by the adult filter, and
         // nothing is loaded.
-        val target = SearchEngines.toSearchUrl(input, settings.engine, settings.blockAdult)
+        val target = SearchEngines.toSearchUrl(input, settings.getEngine(), settings.isBlockAdult())
         if (target.isEmpty()) return
         tab.setUrl(target)
         // A new navigation resets the per-page permission state.
         tab.permissionGranted.value = false
-        mode.value = TabKind.Browser
+        mode.value = BrowserSection.Browser
         ensureWebView(tab).loadUrl(target)
     }
 
@@ -310,11 +317,11 @@ class BrowserController(val activity: MainActivity) {
         desktopMode.value = enabled
     }
 
-    fun setAlertDialog(value: JsDialogRequest?) {
+    fun setAlertDialog(value: ErrorDetails?) {
         alertDialog.value = value
     }
 
-    fun setContextMenu(value: DialogState?) {
+    fun setContextMenu(value: UrlPair?) {
         contextMenu.value = value
     }
 
@@ -324,6 +331,38 @@ class BrowserController(val activity: MainActivity) {
 
     fun setFullscreen(enabled: Boolean) {
         fullscreen.value = enabled
+    }
+
+    /** Remove every history entry and save the empty list. */
+    fun clearHistory() {
+        session.history.clear()
+        session.saveHistory()
+    }
+
+    /** Clear the chosen data: history, cookies with site storage, and the WebView cache. */
+    fun clearBrowsingData(history: Boolean, cookies: Boolean, cache: Boolean) {
+        if (history) clearHistory()
+        if (cookies) {
+            CookieManager.getInstance().removeAllCookies(null)
+            WebStorage.getInstance().deleteAllData()
+        }
+        // The WebView cache is shared by all WebViews, so one call clears it.
+        if (cache) tabs.firstNotNullOfOrNull { it.webView }?.clearCache(true)
+    }
+
+    /**
+     * Write an edited title, url and folder into the stored bookmark with the same id, as
+     * BookmarkSaveAction does: the url must start with http, a blank title becomes the url, the
+     * title is capped at 300 characters and the folder at 60.
+     */
+    fun updateBookmark(bookmark: Bookmark, title: String, url: String, folder: String) {
+        val trimmedUrl = url.trim()
+        val index = session.bookmarks.indexOfFirst { it.id == bookmark.id }
+        if (index < 0 || !trimmedUrl.startsWith("http", ignoreCase = true)) return
+        val stored = session.bookmarks[index]
+        session.bookmarks[index] =
+            Bookmark(stored.id, title.ifBlank { trimmedUrl }.take(300), trimmedUrl, folder.trim().take(60), stored.createdAt)
+        session.save()
     }
 
     /**
@@ -358,7 +397,7 @@ class BrowserController(val activity: MainActivity) {
                 if (!prefs.getBoolean("askedNotifications", false)) {
                     prefs.edit().putBoolean("askedNotifications", true).apply()
                     if (ContextCompat.checkSelfPermission(act, android.Manifest.permission.POST_NOTIFICATIONS) != 0)
-                        act.permissions.request(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS))
+                        act.permissionLauncher.launch(arrayOf(android.Manifest.permission.POST_NOTIFICATIONS))
                 }
             }
         } catch (e: Exception) {
@@ -368,11 +407,29 @@ class BrowserController(val activity: MainActivity) {
 
     companion object {
         /**
+         * [newTab] in the form Java calls it: a set bit in [mask] leaves that argument at its default
+         * (bit 0 url, 1 incognito, 2 switchTo, 3 parent). [flag] is the incognito or switchTo value
+         * the caller gave.
+         */
+        @JvmStatic fun openUrl(controller: BrowserController, url: String?, flag: Boolean, parent: Tab?, mask: Int): Tab =
+            controller.newTab(
+                if (mask and 1 != 0) "" else url!!,
+                if (mask and 2 != 0) false else flag,
+                if (mask and 4 != 0) true else flag,
+                if (mask and 8 != 0) null else parent
+            )
+
+        /** Pause a tab's WebView when the app goes to the background. */
+        @JvmStatic fun pauseTab(tab: Tab) {
+            tab.webView?.onPause()
+        }
+
+        /**
          * Ask the user about each requested web permission once per origin, persist the
          * answer, then report whether all requested permissions are allowed.
          */
-        fun handlePermissionRequest(
-            controller: BrowserController, origin: String, kinds: List<String>, fromSystem: Boolean, fcb: (Boolean) -> Unit
+        @JvmStatic fun handlePermissionRequest(
+            controller: BrowserController, origin: String, kinds: List<String>, fromSystem: Boolean, fcb: (Boolean) -> Any?
         ) {
             // Answers from the system runtime-permission flow never use the per-origin cache; null
             // here means "always prompt".
@@ -386,22 +443,22 @@ class BrowserController(val activity: MainActivity) {
             when {
                 cached == null -> Unit
                 // An empty kinds list asks for nothing, so it counts as allowed without a prompt.
-                cached.isEmpty() -> return complete.invoke(true)
+                cached.isEmpty() -> { complete.invoke(true); return }
                 // One unanswered kind is enough to show the prompt again for the whole request,
                 // even if the other kinds were already answered.
                 cached.any { it == null } -> Unit
-                else -> return complete.invoke(cached.all { it == true })
+                else -> { complete.invoke(cached.all { it == true }); return }
             }
-            controller.permissionPrompt.value = PermissionGrantCallback(
-                origin = origin,
-                resources = kinds,
-                fromSystem = fromSystem,
-                callback = PermissionPersistCallback(controller, fromSystem, kinds, complete, origin)
+            controller.permissionPrompt.value = TabState(
+                origin,
+                kinds,
+                fromSystem,
+                PermissionPersistCallback(controller, fromSystem, kinds, complete, origin)
             )
         }
 
         /** Map PermissionRequest types to the matching runtime permissions. */
-        fun toAndroidPermissions(kinds: List<String>): ArrayList<String> {
+        @JvmStatic fun toAndroidPermissions(kinds: List<String>): ArrayList<String> {
             val out = ArrayList<String>()
             kinds.forEach {
                 when (it) {
@@ -417,7 +474,7 @@ class BrowserController(val activity: MainActivity) {
         }
 
         /** First tab whose WebView is [v]. */
-        fun findTabByView(controller: BrowserController, v: WebView): Tab? {
+        @JvmStatic fun findTabByView(controller: BrowserController, v: WebView): Tab? {
             return controller.tabs.find { it.webView === v }
         }
 
@@ -438,9 +495,9 @@ class BrowserController(val activity: MainActivity) {
             return URLUtil.guessFileName(url, contentDisposition, mimeType)
         }
 
-        fun escapeHtml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        @JvmStatic fun escapeHtml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
 
-        fun buildErrorPage(failingUrl: String, title: String, message: String, httpUrl: String?) =
+        @JvmStatic fun buildErrorPage(failingUrl: String, title: String, message: String, httpUrl: String?) =
             "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n" +
             "<style>body{margin:0;min-height:100vh;display:flex;align-items:center;justify-content:center;" +
             "background:#0a0f1e;color:#fff;font-family:sans-serif;padding:24px;box-sizing:border-box}\n" +

@@ -4,7 +4,7 @@ import H.f2_2;
 
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import app.ui.BrowserScreens;
 import app.ui.DialogContent;
@@ -26,6 +26,17 @@ public abstract class BrowserScreen {
     public static final long overlayColor = d0.K_2.d(0x99FFFFFFL);
     public static final long titleTextColor = d0.K_2.c(0x55FFFFFF);
     public static final long subtitleTextColor = d0.K_2.c(0x14FFFFFF);
+    /** Text on the dark surfaces (titles, tab names). */
+    public static final long textColor = whiteColor;
+    /** Secondary text (addresses, placeholders) on the dark surfaces. */
+    public static final long secondaryTextColor = overlayColor;
+    /** Icons in lists and tab cards. */
+    public static final long iconColor = overlayColor;
+    /** The tab switcher's round new-tab button. */
+    public static final long fabColor = toolbarColor;
+    public static final long WHITE_COLOR = whiteColor;
+    public static final long OVERLAY_COLOR = overlayColor;
+    public static final int defaultFlags = stable;
 
     /**
      * Renders the current screen and then the overlays above it, in a fixed order: page info,
@@ -33,7 +44,7 @@ public abstract class BrowserScreen {
      * overlay message. Later children draw over earlier ones, so reordering these blocks changes
      * what covers what.
      */
-    public static final void BrowserContent(TabManager tabManager, MainActivity host, K.p_2 composer, int changed) {
+    public static final void BrowserContent(BrowserController tabManager, MainActivity host, K.p_2 composer, int changed) {
         O1.i_2.e(host, "host");
         composer.U(-1184097074);
         int dirty;
@@ -79,9 +90,9 @@ public abstract class BrowserScreen {
             v0.h_2 setModifier = v0.i_2.c;
             K.d_2.P(composer, setModifier, modifier);
             // Main content for the currently selected screen
-            int ordinal = ((Screen) tabManager.currentScreen.getValue()).ordinal();
+            int ordinal = ((BrowserSection) tabManager.mode.getValue()).ordinal();
             // Only ordinals 0 to 3 have a screen. Any other ordinal closes its group and throws,
-            // so a new Screen constant needs a branch here.
+            // so a new BrowserSection constant needs a branch here.
             if (ordinal == 0) {
                 composer.T(1778731891);
                 NewTabPage.TabPageContent(tabManager, composer, dirty & 0xe);
@@ -105,23 +116,23 @@ public abstract class BrowserScreen {
                 BrowserScreens.SettingsScreen(tabManager, host, composer, dirty & 0x7e);
                 composer.p(false);
             }
-            ArticleContent articleContent = (ArticleContent) tabManager.articleContent.getValue();
+            ArticleContent articleContent = (ArticleContent) tabManager.colorPicker.getValue();
             composer.T(1778738238);
             if (articleContent != null) {
                 PageInfoContent.Show(tabManager, articleContent, composer, dirty & 0xe);
             }
             composer.p(false);
             composer.T(1778739397);
-            if ((Boolean) tabManager.loadingBarVisible.getValue()) {
+            if ((Boolean) tabManager.isLoading.getValue()) {
                 NewTabPage.LoadingBar(tabManager, composer, dirty & 0xe);
             }
             composer.p(false);
             composer.T(1778740767);
-            if ((Boolean) tabManager.progressOverlayVisible.getValue()) {
+            if ((Boolean) tabManager.fullscreen.getValue()) {
                 NewTabPage.ProgressOverlay(tabManager, composer, dirty & 0xe);
             }
             composer.p(false);
-            UrlPair urlPair = (UrlPair) tabManager.urlPair.getValue();
+            UrlPair urlPair = (UrlPair) tabManager.contextMenu.getValue();
             composer.T(1778742341);
             if (urlPair != null) {
                 // Shifting left by 3 moves host's group from 0x70 to 0x380, the third slot of
@@ -132,7 +143,7 @@ public abstract class BrowserScreen {
             int changedTab = dirty & 0xe;
             BrowserDialogs(tabManager, composer, changedTab);
             // Custom view shown full screen above everything else
-            View view = (View) tabManager.customView.getValue();
+            View view = (View) tabManager.filePicker.getValue();
             composer.T(1778746592);
             if (view != null) {
                 W.o_2 viewBackground = androidx.compose.foundation.a_2.a(fillMaxSize, d0.u_2.b, shape);
@@ -181,12 +192,12 @@ public abstract class BrowserScreen {
      * Shows up to three independent dialogs, one each for a non-null tabState, intentHolder and
      * errorDetails. More than one can be visible at once.
      */
-    public static final void BrowserDialogs(TabManager tabManager, K.p_2 composer, int changed) {
+    public static final void BrowserDialogs(BrowserController tabManager, K.p_2 composer, int changed) {
         composer.U(791817182);
         if ((((changed & 6) == 0 ? (composer.h(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            TabState tabState = (TabState) tabManager.tabState.getValue();
+            TabState tabState = (TabState) tabManager.permissionPrompt.getValue();
             composer.T(625107851);
             K.W_2 empty = K.l_2.a;
             K.W_2 policy = K.W_2.i;
@@ -225,14 +236,14 @@ public abstract class BrowserScreen {
                 }
                 N1.a_2 clickHandler = (N1.a_2) rememberedAction;
                 composer.p(false);
-                H.d0_2.a(clickHandler, S.f_2.b(-1469627622, new PromptFieldContent(tabState, mutableState, 0), composer), null,
-                        S.f_2.b(1207899224, new PromptFieldContent(tabState, mutableState, 1), composer), null,
-                        S.f_2.b(-409541226, new TabBarContent(displayOrigin, 2, joinedHistory), composer),
-                        S.f_2.b(929222197, new PromptFieldContent(tabState, mutableState, 2), composer),
+                H.d0_2.a(clickHandler, S.f_2.b(-1469627622, new PermissionDialogContent(tabState, mutableState, 0), composer), null,
+                        S.f_2.b(1207899224, new PermissionDialogContent(tabState, mutableState, 1), composer), null,
+                        S.f_2.b(-409541226, new BrowserContent(displayOrigin, 2, joinedHistory), composer),
+                        S.f_2.b(929222197, new PermissionDialogContent(tabState, mutableState, 2), composer),
                         null, primaryColor, 0L, 0L, 0L, 0.0F, null, composer, 102435888, 0, 16020);
             }
             composer.p(false);
-            IntentHolder intentHolder = (IntentHolder) tabManager.intentHolder.getValue();
+            IntentHolder intentHolder = (IntentHolder) tabManager.pageInfo.getValue();
             composer.T(625150174);
             if (intentHolder != null) {
                 composer.T(-571555654);
@@ -252,7 +263,7 @@ public abstract class BrowserScreen {
                         102435888, 0, 16020);
             }
             composer.p(false);
-            ErrorDetails errorDetails = (ErrorDetails) tabManager.errorDetails.getValue();
+            ErrorDetails errorDetails = (ErrorDetails) tabManager.alertDialog.getValue();
             if (errorDetails != null) {
                 composer.T(-571538739);
                 boolean detailsChanged = composer.f(errorDetails);
@@ -279,9 +290,9 @@ public abstract class BrowserScreen {
                 }
                 N1.a_2 clickHandler = (N1.a_2) rememberedAction;
                 composer.p(false);
-                H.d0_2.a(clickHandler, S.f_2.b(1063879868, new ErrorDialogContent(errorDetails, mutableState, 0), composer), null,
+                H.d0_2.a(clickHandler, S.f_2.b(1063879868, new PromptFieldContent(errorDetails, mutableState, 0), composer), null,
                         dismissButton, null, null,
-                        S.f_2.b(-832237609, new ErrorDialogContent(errorDetails, mutableState, 1), composer), null,
+                        S.f_2.b(-832237609, new PromptFieldContent(errorDetails, mutableState, 1), composer), null,
                         primaryColor, 0L, 0L, 0L, 0.0F, null, composer, 102236208, 0, 16052);
             }
         }
@@ -348,7 +359,7 @@ public abstract class BrowserScreen {
      * Bits 4 and 8 of defaults mean "use the default" for enabled and tint. When set, the given
      * arguments are ignored in favour of true and whiteColor.
      */
-    public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, N1.a_2 clickHandler, K.p_2 composer, int changed, int defaults) {
+    public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, kotlin.jvm.functions.Function0 clickHandler, K.p_2 composer, int changed, int defaults) {
         O1.i_2.e(clickHandler, "onClick");
         composer.U(563807281);
         int dirty;
@@ -428,7 +439,7 @@ public abstract class BrowserScreen {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new ActionButtonRestart(icon, contentDescription, enabled, tint, clickHandler, changed, defaults);
+            scope.d = new SuggestionRowContent(icon, contentDescription, enabled, tint, clickHandler, changed, defaults);
         }
     }
 
@@ -505,16 +516,16 @@ public abstract class BrowserScreen {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new TopBarRestart(title, clickHandler, actions, changed, defaults);
+            scope.d = new TabBarContent(title, clickHandler, actions, changed, defaults);
         }
     }
 
-    public static final void ProgressOverlay(TabManager tabManager, K.p_2 composer, int changed) {
+    public static final void ProgressOverlay(BrowserController tabManager, K.p_2 composer, int changed) {
         composer.U(342994402);
         if ((((changed & 6) == 0 ? (composer.h(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
             composer.O();
         } else {
-            String message = (String) tabManager.overlayMessage.getValue();
+            String message = (String) tabManager.toastMessage.getValue();
             composer.T(-272979146);
             // A non-short-circuit OR is used, so both checks always run.
             boolean inputsChanged = composer.f(message) | composer.h(tabManager);
@@ -553,7 +564,7 @@ public abstract class BrowserScreen {
             // A null message hides the content through the visibility flag rather than removing
             // the block. This keeps the exit animation.
             androidx.compose.animation.a_2.b(message != null, null, null, null, null,
-                    S.f_2.b(-27876796, new ToastContent(message, 1), composer), composer, 196608);
+                    S.f_2.b(-27876796, new TextItemContent(message, 1), composer), composer, 196608);
             composer.p(true);
         }
         K.s0 scope = composer.t();
@@ -616,7 +627,7 @@ public abstract class BrowserScreen {
         }
         K.s0 scope = composer.t();
         if (scope != null) {
-            scope.d = new AppThemeUpdate(changed, 2, buttonStyle);
+            scope.d = new ComposableSlotWrapper(changed, 2, buttonStyle, null);
         }
     }
 }

@@ -8,9 +8,9 @@ import app.ui.BrowserScreens;
 public final class BrowserStateUpdater implements Function1 {
     public final int variant;
     public final Settings state;
-    public final TabManager owner;
+    public final BrowserController owner;
 
-    public BrowserStateUpdater(Settings settings, TabManager owner, int variant) {
+    public BrowserStateUpdater(Settings settings, BrowserController owner, int variant) {
         this.variant = variant;
         this.state = settings;
         this.owner = owner;

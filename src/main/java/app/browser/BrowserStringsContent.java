@@ -1,11 +1,11 @@
 package app.browser;
 
-import A1.Unit;
+import kotlin.Unit;
 import H.f2_2;
 import N1.Function2;
 import O1.Intrinsics;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they

@@ -14,9 +14,9 @@ public abstract class ButtonStyles { // composable contents for buttons and dial
      * Several entries wrap BrowserStringsContent values rather than ButtonLambda labels.
      */
     public static final S.a_2 primaryActionStyle = new S.a_2(-1653786810, BrowserStringsContent.EDIT_BOOKMARK_CONTENT, false);
-    public static final S.a_2 secondaryActionStyle = new S.a_2(1587071959, BrowserStringsContent.NAME_FIELD_CONTENT, false);
-    public static final S.a_2 tertiaryActionStyle = new S.a_2(-230029106, BrowserStringsContent.ADDRESS_FIELD_CONTENT, false);
-    public static final S.a_2 quaternaryActionStyle = new S.a_2(1585458383, BrowserStringsContent.FOLDER_FIELD_CONTENT, false);
+    public static final S.a_2 firstLabel = new S.a_2(1587071959, BrowserStringsContent.NAME_FIELD_CONTENT, false);
+    public static final S.a_2 secondLabel = new S.a_2(-230029106, BrowserStringsContent.ADDRESS_FIELD_CONTENT, false);
+    public static final S.a_2 thirdLabel = new S.a_2(1585458383, BrowserStringsContent.FOLDER_FIELD_CONTENT, false);
     public static final S.a_2 clearButtonStyle = new S.a_2(-1871370144, ButtonLambda.clearDialogButton, false);
     public static final S.a_2 cancelPanelStyle = new S.a_2(517193886, ButtonLambda.cancelPanelButton, false);
     public static final S.a_2 neutralActionStyle = new S.a_2(1611423929, BrowserStringsContent.CLEAR_HISTORY_CONTENT, false);

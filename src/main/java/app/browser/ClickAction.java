@@ -1,7 +1,7 @@
 package app.browser;
 
 /**
- * Shared click handler: kind 0 opens a Suggestion through a Browser, any other kind stores owner
+ * Shared click handler: kind 0 opens a Suggestion through the BrowserController, any other kind stores owner
  * as the current Selection.
  */
 public final class ClickAction implements N1.a_2 {
@@ -21,11 +21,11 @@ public final class ClickAction implements N1.a_2 {
             case 0:
                 {
                     // close the search and open the chosen suggestion
-                    Browser browser = (Browser) owner;
+                    BrowserController browser = (BrowserController) owner;
                     // The search is closed before loading, so the suggestion list is dismissed
                     // when navigation starts.
-                    browser.setSearchActive(false);
-                    browser.loadUrl(((Suggestion) value).target);
+                    browser.setDesktopMode(false);
+                    browser.navigateTo(((Suggestion) value).target);
                     return A1.m_2.a;
                 }
             default:

@@ -6,7 +6,8 @@ import runtime.Composer;
 import runtime.StateFactory;
 import kotlin.Unit;
 
-// Recomposes the article view or the title block with updated change flags.
+// Recomposes the article view (variant 0), the app theme (2) or the title block with updated change
+// flags.
 public final class ComposableSlotWrapper implements Function2 {
     public final int variant;
     public final Object first;
@@ -30,7 +31,10 @@ public final class ComposableSlotWrapper implements Function2 {
                 // Setting bit 1 forces the callee to treat the call as changed before the flags
                 // are normalised.
                 int changed = StateFactory.updateChangedFlags(this.flags | 1);
-                PageInfoContent.ArticleView((TabManager) this.first, (ArticleContent) this.second, composer, changed);
+                PageInfoContent.ArticleView((BrowserController) this.first, (ArticleContent) this.second, composer, changed);
+                break;
+            case 2:
+                BrowserScreen.AppTheme((S.a_2) this.first, (K.p_2) obj, StateFactory.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 int changed2 = StateFactory.updateChangedFlags(this.flags | 1);

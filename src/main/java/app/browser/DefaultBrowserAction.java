@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three small actions chosen by kind. owner is a Tab for 0, a MainActivity for 1, and a TabState
  * for any other value.
  */
-public final class DefaultBrowserAction implements Function0 {
+public final class DefaultBrowserAction implements N1.a_2 {
     public final int kind;
     public final Object owner;
 
@@ -41,7 +41,7 @@ public final class DefaultBrowserAction implements Function0 {
                     if (Build.VERSION.SDK_INT >= 29) {
                         RoleManager roleManager = mainActivity.getSystemService(RoleManager.class);
                         if (RoleHelper.isRoleAvailable(roleManager) && !RoleHelper.isRoleHeld(roleManager)) {
-                            ActivityLauncher activityLauncher = mainActivity.activityLauncher;
+                            ActivityLauncher activityLauncher = mainActivity.intentLauncher;
                             Intent requestIntent = RoleHelper.createRequestRoleIntent(roleManager);
                             Intrinsics.checkNotNullExpressionValue(requestIntent, "createRequestRoleIntent(...)");
                             activityLauncher.launch(requestIntent);
@@ -52,7 +52,7 @@ public final class DefaultBrowserAction implements Function0 {
                         mainActivity.startActivity(new Intent("android.settings.MANAGE_DEFAULT_APPS_SETTINGS"));
                     }
                 } catch (Exception e) {
-                    mainActivity.snackbarHost().show("Open Android Settings > Apps > Default apps to choose a browser");
+                    mainActivity.getBrowser().setToastMessage("Open Android Settings > Apps > Default apps to choose a browser");
                 }
                 return Unit.INSTANCE;
             default:

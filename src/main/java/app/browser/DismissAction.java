@@ -5,9 +5,9 @@ package app.browser;
  */
 public final class DismissAction implements N1.a_2 {
     public final int kind;
-    public final DialogRequest request;
+    public final ErrorDetails request;
 
-    public DismissAction(DialogRequest request, int kind) {
+    public DismissAction(ErrorDetails request, int kind) {
         this.kind = kind;
         this.request = request;
     }
@@ -17,12 +17,12 @@ public final class DismissAction implements N1.a_2 {
         switch (kind) {
             case 0:
                 {
-                    request.callback.l(Boolean.FALSE, null);
+                    request.onResult.l(Boolean.FALSE, null);
                     return A1.m_2.a;
                 }
             default:
                 {
-                    request.callback.l(Boolean.FALSE, null);
+                    request.onResult.l(Boolean.FALSE, null);
                     return A1.m_2.a;
                 }
         }

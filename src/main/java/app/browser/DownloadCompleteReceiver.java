@@ -28,7 +28,7 @@ public final class DownloadCompleteReceiver extends BroadcastReceiver {
         if (uriForDownloadedFile == null) {
             downloadStateHolder.setState(new FailedResult("The download did not finish"));
         } else {
-            downloadStateHolder.setState(DownloadIdle.INSTANCE);
+            downloadStateHolder.setState(UpdateState.Idle.INSTANCE);
             context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uriForDownloadedFile, "application/vnd.android.package-archive").addFlags(268435457));
         }
     }

@@ -3,9 +3,9 @@ package app.browser;
 import android.webkit.DownloadListener;
 
 public final class DownloadStartListener implements DownloadListener {
-    public final TabManager tab;
+    public final BrowserController tab;
 
-    public DownloadStartListener(TabManager tabManager) {
+    public DownloadStartListener(BrowserController tabManager) {
         this.tab = tabManager;
     }
 

@@ -4,18 +4,18 @@ import cloud.zenvozo.browser.MainActivity;
 
 public final class DownloadStateHolder {
     public final MainActivity context;
-    public final K.j0_2 state;
+    public final K.j0_2 current;
 
     public DownloadStateHolder(MainActivity mainActivity) {
         this.context = mainActivity;
-        this.state = K.d_2.I(DownloadIdle.INSTANCE, K.W_2.i);
+        this.current = K.d_2.I(UpdateState.Idle.INSTANCE, K.W_2.i);
     }
 
-    public final DownloadState getState() {
-        return (DownloadState) this.state.getValue();
+    public final UpdateState getState() {
+        return (UpdateState) this.current.getValue();
     }
 
-    public final void setState(DownloadState downloadState) {
-        this.state.setValue(downloadState);
+    public final void setState(UpdateState downloadState) {
+        this.current.setValue(downloadState);
     }
 }

@@ -1,10 +1,10 @@
 package app.browser;
 
-import A1.Unit;
+import kotlin.Unit;
 import H.f2_2;
 import N1.Function0;
 import N1.Function2;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 /**
  * The payload is typed by caseId: 0 needs an IntentHolder, 1 an ErrorDetails, any other a String.

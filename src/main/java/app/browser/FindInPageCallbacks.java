@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three find-bar callbacks chosen by kind: 0 is the keyboard action, 1 is query text change, and
  * any other value is the toggle.
  */
-public final class FindInPageCallbacks implements Function1 {
+public final class FindInPageCallbacks implements N1.c_2 {
     public final int kind;
     public final BrowserController viewModel;
 
@@ -62,8 +62,8 @@ public final class FindInPageCallbacks implements Function1 {
                 boolean enabled = ((Boolean) arg).booleanValue();
                 BrowserController viewModel2 = this.viewModel;
                 // The panel is hidden before the toggle change is passed on.
-                viewModel2.setPanelVisible(false);
-                viewModel2.onToggleChanged(enabled);
+                viewModel2.setFullscreen(false);
+                viewModel2.applyDesktopMode(enabled);
                 return Unit.INSTANCE;
         }
     }

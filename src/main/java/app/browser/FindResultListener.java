@@ -3,16 +3,16 @@ package app.browser;
 import android.webkit.WebView;
 
 public final class FindResultListener implements WebView.FindListener {
-    public final TabManager tab;
+    public final BrowserController tab;
 
-    public FindResultListener(TabManager tabManager) {
+    public FindResultListener(BrowserController tabManager) {
         this.tab = tabManager;
     }
 
     @Override
     public void onFindResultReceived(int activeMatchOrdinal, int numberOfMatches, boolean isDoneCounting) {
         Integer current = numberOfMatches == 0 ? 0 : Integer.valueOf(activeMatchOrdinal + 1);
-        TabManager tabManager = this.tab;
+        BrowserController tabManager = this.tab;
         tabManager.findIndex.setValue(current);
         tabManager.findMatches.setValue(Integer.valueOf(numberOfMatches));
     }

@@ -19,12 +19,12 @@ public final class HintContent implements N1.f_2 {
 
     @Override
     public final Object k(Object inner, Object composer, Object changed) {
-        A1.m_2 unit = A1.m_2.a;
+        kotlin.Unit unit = A1.m_2.a;
         Object obj = this.state;
         W.l_2 modifierCompanion = W.l_2.a;
         int i = 2;
         // Variant 0 reads state as a holder of a text-field value; any other variant reads it as a
-        // TabManager. A wrong pairing fails the cast at composition time.
+        // BrowserController. A wrong pairing fails the cast at composition time.
         switch (variant) {
             case 0:
         N1.e_2 function3 = (N1.e_2) inner;
@@ -113,7 +113,7 @@ public final class HintContent implements N1.f_2 {
                     K.d_2.P(changed4, v0.i_2.c, materialize2);
                     changed4.T(1499519165);
                     // The hint shows only while the find-in-page query is an empty string.
-                    if (((String) ((TabManager) obj).searchQuery.getValue()).length() == 0) {
+                    if (((String) ((BrowserController) obj).searchQuery.getValue()).length() == 0) {
                         f2_2.b("Find in page", null, BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changed4, 3078, 0, 131058);
                     }
                     changed4.p(false);

@@ -3,7 +3,7 @@ package app.browser;
 import N1.a_2;
 import A1.m_2;
 import O1.i_2;
-import app.SessionStore;
+import storage.SessionStore;
 
 /**
  * Mode 0 opens the entry's URL; any other mode deletes every bookmark with the entry's id and
@@ -30,7 +30,7 @@ public final class HistoryAction implements a_2 {
                 return m_2.a;
             default:
                 Bookmark bookmark2 = entry;
-                SessionStore sessionStore = browser.store;
+                SessionStore sessionStore = browser.session;
                 String str = bookmark2.id;
                 U.t_2 list = (U.t_2) sessionStore.bookmarks;
                 // Removes every entry with this id in place, then trims the leftover tail.

@@ -1,6 +1,6 @@
 package app.browser;
 
-import A1.Unit;
+import kotlin.Unit;
 import N1.Function0;
 import N1.Function2;
 
@@ -11,20 +11,20 @@ import N1.Function2;
 public final class HistoryActionsContent implements Function2 {
     public final int caseId;
 
-    public final TabManager tab;
+    public final BrowserController tab;
 
-    public HistoryActionsContent(TabManager tab, int i) {
+    public HistoryActionsContent(BrowserController tab, int i) {
         this.caseId = i;
         this.tab = tab;
     }
 
-    public final Unit openButton(TabManager tab, K.p_2 composer, int changed) {
+    public final Unit openButton(BrowserController tab, K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
         } else {
             composer.T(438079925);
             // Only the tab is an input, so the handler is recreated just when a different
-            // TabManager arrives.
+            // BrowserController arrives.
             boolean invalid = composer.h(tab);
             Object remembered = composer.J();
             if (invalid || remembered == K.l_2.a) {
@@ -40,7 +40,7 @@ public final class HistoryActionsContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit cancelButton(TabManager tab, K.p_2 composer, int changed) {
+    public final Unit cancelButton(BrowserController tab, K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
         } else {

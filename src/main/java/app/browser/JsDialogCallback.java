@@ -8,12 +8,12 @@ import kotlin.Unit;
 
 // Answers a page's JavaScript alert (variant 0), confirm (variant 1) or prompt (other variants)
 // once the in-app dialog is closed.
-public final class JsDialogCallback implements Function2 {
+public final class JsDialogCallback implements N1.e_2 {
     public final int variant;
-    public final TabManager owner;
+    public final BrowserController owner;
     public final JsResult result;
 
-    public JsDialogCallback(TabManager owner, JsResult jsResult, int i) {
+    public JsDialogCallback(BrowserController owner, JsResult jsResult, int i) {
         this.variant = i;
         this.owner = owner;
         this.result = jsResult;

@@ -10,9 +10,9 @@ public final class LinkActionHandler implements N1.a_2 {
     public final int variant;
     public final MainActivity activity;
     public final UrlPair pair;
-    public final TabManager tab;
+    public final BrowserController tab;
 
-    public LinkActionHandler(MainActivity mainActivity, UrlPair urlPair, TabManager tabManager, int variant) {
+    public LinkActionHandler(MainActivity mainActivity, UrlPair urlPair, BrowserController tabManager, int variant) {
         this.variant = variant;
         this.activity = mainActivity;
         this.pair = urlPair;
@@ -23,7 +23,7 @@ public final class LinkActionHandler implements N1.a_2 {
     public final Object a() {
         switch (variant) {
             case 0: {
-                TabManager tabManager = this.tab;
+                BrowserController tabManager = this.tab;
                 tabManager.setContextMenu(null);
                 DialogContent.copyToClipboard(this.activity, this.pair.url);
                 tabManager.setToastMessage("Link copied");
@@ -39,7 +39,7 @@ public final class LinkActionHandler implements N1.a_2 {
                 return A1.m_2.a;
             }
             default: {
-                TabManager tabManager2 = this.tab;
+                BrowserController tabManager2 = this.tab;
                 tabManager2.setContextMenu(null);
                 DialogContent.copyToClipboard(this.activity, this.pair.fallbackUrl);
                 tabManager2.setToastMessage("Address copied");

@@ -6,11 +6,11 @@ import cloud.zenvozo.browser.MainActivity;
 
 public final class LinkSheetContent implements N1.f_2 {
     public final UrlPair link;
-    public final TabManager tab;
+    public final BrowserController tab;
     public final boolean inPrivate;
     public final MainActivity activity;
 
-    public LinkSheetContent(UrlPair urlPair, TabManager tabManager, boolean inPrivate, MainActivity mainActivity) {
+    public LinkSheetContent(UrlPair urlPair, BrowserController tabManager, boolean inPrivate, MainActivity mainActivity) {
         this.link = urlPair;
         this.tab = tabManager;
         this.inPrivate = inPrivate;
@@ -54,7 +54,7 @@ public final class LinkSheetContent implements N1.f_2 {
             H.f2_2.b(title, androidx.compose.foundation.layout.b_2.g(companion, 20, 8), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3504, 3120, 120816);
             composer.T(1552678908);
             K.W_2 empty = K.l_2.a;
-            TabManager tabManager = this.tab;
+            BrowserController tabManager = this.tab;
             boolean inPrivate = this.inPrivate;
             MainActivity mainActivity = this.activity;
             if (url != null) {
@@ -70,7 +70,7 @@ public final class LinkSheetContent implements N1.f_2 {
                 composer.p(false);
                 DialogContent.ActionRow(openIcon, "Open in new tab", onOpen, composer, 48);
                 composer.T(1552685538);
-                if (tabManager.privateTabsEnabled && !inPrivate) {
+                if (tabManager.multiProfileEnabled && !inPrivate) {
                     j0.f_2 privateIcon = Q1.a_2.C();
                     composer.T(1552688452);
                     boolean privateChanged = composer.h(tabManager) | composer.f(urlPair);

@@ -1,12 +1,12 @@
 package app.browser;
 
 import actionicons.ActionIcons;
-import androidx.compose.foundation.ClickableKt;
-import androidx.compose.foundation.layout.FillElement;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
-import androidx.compose.material3.SwitchKt;
-import core.Unit;
+import foundation.ClickableKt;
+import layout.FillElement;
+import layout.PaddingKt;
+import layout.SizeKt;
+import material.SwitchKt;
+import kotlin.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function3;
@@ -56,7 +56,7 @@ public final class MainMenuSheet implements Function3 {
      * Every click callback below is remembered against this object, so a different instance
      * recreates all the callbacks on the next composition.
      */
-    public final TabManager session;
+    public final BrowserController session;
     /**
      * Despite the name, this flag is passed as the enabled state of every page-specific button,
      * the desktop row's clickable and its switch, and it gates the bookmark lookup that
@@ -69,7 +69,7 @@ public final class MainMenuSheet implements Function3 {
      */
     public final Tab tab;
 
-    public MainMenuSheet(TabManager session, boolean desktopMode, Tab tab) {
+    public MainMenuSheet(BrowserController session, boolean desktopMode, Tab tab) {
         this.session = session;
         this.desktopMode = desktopMode;
         this.tab = tab;
@@ -139,7 +139,7 @@ public final class MainMenuSheet implements Function3 {
             // remembered slot stays aligned even when the optional private-tab entry appears or
             // disappears.
             composer.startReplaceableGroup(-198493397);
-            TabManager tabManager = this.session;
+            BrowserController tabManager = this.session;
             boolean invalid = composer.changed(tabManager);
             Object rememberedValue = composer.rememberedValue();
             // Empty.INSTANCE marks a slot that has never been written. The callback is rebuilt
@@ -176,7 +176,7 @@ public final class MainMenuSheet implements Function3 {
             if (desktopMode) {
                 String url = tab.getUrl();
                 SessionStore sessionStore = tabManager.session;
-                TabList tabList = (TabList) sessionStore.tabList;
+                TabList tabList = (TabList) sessionStore.bookmarks;
                 // A linear scan with an exact string match on url. The loop stops at the first
                 // hit, and an empty list leaves the star unfilled.
                 if (!tabList.isEmpty()) {
@@ -578,9 +578,9 @@ public final class MainMenuSheet implements Function3 {
             // The weight modifier makes the label take the remaining width, which pushes the
             // switch to the far end. The 14 mask keeps only the start padding of 18.
             MaterialButtons.Text("Desktop site", PaddingKt.padding(RowScopeInstance.weight(), 18, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
-            // The switch reflects the tab's observable desktopSite state and reads false when
+            // The switch reflects the tab's observable desktopMode state and reads false when
             // there is no tab.
-            boolean desktopSite = this.tab != null && (Boolean) this.tab.desktopSite.getValue();
+            boolean desktopSite = this.tab != null && (Boolean) this.tab.desktopMode.getValue();
             composer.startReplaceableGroup(-198433154);
             invalid = composer.changed(tabManager);
             Object rememberedValue7 = composer.rememberedValue();

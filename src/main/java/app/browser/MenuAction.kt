@@ -16,18 +16,18 @@ import cloud.zenvozo.browser.MainActivity
 import cloud.zenvozo.browser.R
 
 /** Menu and toolbar actions; kinds 0 and 1 build the mobile and desktop user agent strings. */
-class MenuAction(val controller: BrowserController, val kind: Int) : () -> Any {
+class MenuAction(val controller: BrowserController, val kind: Int) : N1.a_2 {
     override fun invoke(): Any {
         when (kind) {
             0 -> return WebSettings.getDefaultUserAgent(controller.activity).replace("; wv", "").replace("Version/4.0 ", "")
             1 -> return Regex("\\(Linux; Android [^)]*\\)").replace(controller.mobileUserAgent, "(X11; Linux x86_64)").replace(" Mobile", "")
             2 -> controller.setFullscreen(false)
             3 -> controller.resetTab(); 4 -> controller.setFullscreen(true)
-            5 -> controller.newTab(true)
+            5 -> controller.newTab(incognito = true)
             6 -> controller.currentTab()?.webView?.findNext(false)
             7 -> controller.currentTab()?.webView?.findNext(true)
             8 -> controller.clearFindMatches()
-            9 -> controller.newTab(true)
+            9 -> controller.newTab(incognito = true)
             10 -> {
                 val view = controller.currentTab()?.webView
                 if (view != null && view.canGoBack()) view.goBack() else controller.resetTab()
@@ -46,8 +46,8 @@ class MenuAction(val controller: BrowserController, val kind: Int) : () -> Any {
                     controller.activity.startActivity(Intent.createChooser(intent, "Share link"))
                 }
             }
-            15 -> { controller.setFullscreen(false); controller.openTab() }
-            16 -> { controller.setFullscreen(false); controller.openTab(incognito = true) }
+            15 -> { controller.setFullscreen(false); controller.newTab() }
+            16 -> { controller.setFullscreen(false); controller.newTab(incognito = true) }
             17 -> { controller.setFullscreen(false); controller.findActive.value = true; controller.searchQuery.value = ""; controller.findIndex.value = 0; controller.findMatches.value = 0; controller.setFullscreen(false) }
             18 -> {
                 controller.setFullscreen(false)
@@ -86,14 +86,14 @@ class MenuAction(val controller: BrowserController, val kind: Int) : () -> Any {
                     } catch (_: Exception) { null }
                     if (source == null) controller.setToastMessage("Reader view is unavailable") else view.evaluateJavascript(
                         "(function(){try{$source;var a=new Readability(document.cloneNode(true)).parse();return a?JSON.stringify({t:a.title||'',b:a.byline||'',c:a.content||'',s:a.siteName||''}):null}catch(e){return null}})()",
-                        ArticleExtractCallback(controller, tab.url))
+                        ArticleExtractCallback(controller, tab.url) as android.webkit.ValueCallback<String>)
                 }
             }
             23 -> {
                 val tab = controller.currentTab()
                 val context = controller.activity
                 if (tab != null && !tab.isUrlEmpty && tab.url.startsWith("http")) {
-                    if (!context.getSystemService(ShortcutManager::class.java).isRequestPinShortcutSupported) {
+                    if (!context.getSystemService(ShortcutManager::class.java)!!.isRequestPinShortcutSupported) {
                         controller.setToastMessage("Your launcher cannot add shortcuts")
                     } else {
                         val shortcutIntent = Intent(context, MainActivity::class.java)

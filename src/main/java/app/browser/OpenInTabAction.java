@@ -2,11 +2,11 @@ package app.browser;
 
 public final class OpenInTabAction implements N1.a_2 {
     public final int variant;
-    public final TabManager tab;
+    public final BrowserController tab;
     public final UrlPair pair;
     public final boolean background;
 
-    public OpenInTabAction(TabManager tabManager, UrlPair urlPair, boolean background, int variant) {
+    public OpenInTabAction(BrowserController tabManager, UrlPair urlPair, boolean background, int variant) {
         this.variant = variant;
         this.tab = tabManager;
         this.pair = urlPair;
@@ -17,7 +17,7 @@ public final class OpenInTabAction implements N1.a_2 {
     public final Object a() {
         switch (variant) {
             case 0: {
-                TabManager tabManager = this.tab;
+                BrowserController tabManager = this.tab;
                 UrlPair urlPair = this.pair;
                 tabManager.setContextMenu(null);
                 tabManager.newTab(urlPair.url, this.background, false, tabManager.currentTab());
@@ -25,7 +25,7 @@ public final class OpenInTabAction implements N1.a_2 {
                 return A1.m_2.a;
             }
             default: {
-                TabManager tabManager2 = this.tab;
+                BrowserController tabManager2 = this.tab;
                 UrlPair urlPair2 = this.pair;
                 tabManager2.setContextMenu(null);
                 tabManager2.newTab(urlPair2.fallbackUrl, this.background, false, tabManager2.currentTab());

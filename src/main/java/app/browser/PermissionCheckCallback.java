@@ -30,10 +30,10 @@ import java.util.TreeMap;
 public final class PermissionCheckCallback implements Function1 {
     public final int variant;
     public final Object permissions;
-    public final TabManager owner;
+    public final BrowserController owner;
     public final Object target;
 
-    public PermissionCheckCallback(int i, Object obj, Object obj2, TabManager owner) {
+    public PermissionCheckCallback(int i, Object obj, Object obj2, BrowserController owner) {
         this.variant = i;
         this.target = obj;
         this.owner = owner;
@@ -44,7 +44,7 @@ public final class PermissionCheckCallback implements Function1 {
      * Builds the variant 1 callback that receives the launcher's grant map for the same kinds and
      * reply.
      */
-    public PermissionCheckCallback(Function1 reply, List kinds, TabManager owner) {
+    public PermissionCheckCallback(Function1 reply, List kinds, BrowserController owner) {
         this.variant = 1;
         this.target = reply;
         this.permissions = kinds;
@@ -59,11 +59,11 @@ public final class PermissionCheckCallback implements Function1 {
                 Function1 reply = (Function1) this.target;
                 if (allowed) {
                     List kinds = (List) this.permissions;
-                    TabManager tabManager = this.owner;
+                    BrowserController tabManager = this.owner;
                     tabManager.getClass();
                     // One web kind may map to several Android permissions; only those not yet held
                     // are asked for.
-                    ArrayList androidPermissions = TabManager.toAndroidPermissions(kinds);
+                    ArrayList androidPermissions = BrowserController.toAndroidPermissions(kinds);
                     ArrayList notGranted = new ArrayList<>();
                     MainActivity activity = tabManager.activity;
                     for (Object permission : androidPermissions) {
@@ -101,9 +101,9 @@ public final class PermissionCheckCallback implements Function1 {
                 // enough.
                 for (Object kind : perms) {
                     List single = Lists.listOf((String) kind);
-                    TabManager tabManager = this.owner;
+                    BrowserController tabManager = this.owner;
                     tabManager.getClass();
-                    ArrayList androidPermissions = TabManager.toAndroidPermissions(single);
+                    ArrayList androidPermissions = BrowserController.toAndroidPermissions(single);
                     boolean anyGranted = false;
                     for (Object permission : androidPermissions) {
                         // A permission counts when the dialog granted it now or it was already
@@ -151,7 +151,7 @@ public final class PermissionCheckCallback implements Function1 {
                     int size = items.size();
                     ItemKeyFn itemKey = new ItemKeyFn(keyLambda, 16, items);
                     ItemIndexAction itemIndexAction = new ItemIndexAction(1, items);
-                    TabManager tabManager = this.owner;
+                    BrowserController tabManager = this.owner;
                     StateHolder confirmClear = (StateHolder) this.permissions;
                     ListItemContent listItemContent = new ListItemContent(items, tabManager, confirmClear, 0);
                     ButtonStyle itemContent = new ButtonStyle(-632812321, listItemContent, true);

@@ -1,12 +1,12 @@
 package app.browser;
 
-import A1.Unit;
+import kotlin.Unit;
 import H.f2_2;
 import N1.Function0;
 import N1.Function1;
 import N1.Function2;
 import O1.Intrinsics;
-import androidx.compose.foundation.layout.PaddingKt;
+import layout.PaddingKt;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1

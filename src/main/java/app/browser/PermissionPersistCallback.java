@@ -8,14 +8,14 @@ import java.util.List;
 
 // After a web page permission dialog is answered, optionally remember the choice for
 // this site+capability (never when the flag is set), then hand back the result.
-public final class PermissionPersistCallback implements Function2 {
-    public final TabManager viewModel;
+public final class PermissionPersistCallback implements N1.e_2 {
+    public final BrowserController viewModel;
     public final boolean persist;
     public final List kinds;
     public final PermissionCheckCallback callback;
     public final String origin;
 
-    public PermissionPersistCallback(TabManager viewModel, boolean persist, List kinds, PermissionCheckCallback callback, String origin) {
+    public PermissionPersistCallback(BrowserController viewModel, boolean persist, List kinds, PermissionCheckCallback callback, String origin) {
         this.viewModel = viewModel;
         this.persist = persist;
         this.kinds = kinds;
@@ -28,7 +28,7 @@ public final class PermissionPersistCallback implements Function2 {
         Boolean allow = (Boolean) t;
         boolean allowValue = allow;
         boolean remember = (Boolean) r;
-        TabManager owner = this.viewModel;
+        BrowserController owner = this.viewModel;
         // The prompt is closed before anything else, whatever the answer.
         owner.permissionPrompt.setValue(null);
         // Remembering is skipped when persist is set, even if the user ticked it.

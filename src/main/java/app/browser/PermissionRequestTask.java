@@ -9,12 +9,12 @@ import kotlin.jvm.internal.Intrinsics;
 // Runs a page's permission request on the UI thread: asks through the tab manager (noting whether
 // the tab is private) and grants or denies the request with the answer.
 public final class PermissionRequestTask implements Runnable {
-    public final TabManager owner;
+    public final BrowserController owner;
     public final PermissionRequest request;
     public final ArrayList permissionKinds;
     public final Tab source;
 
-    public PermissionRequestTask(TabManager owner, PermissionRequest permissionRequest,
+    public PermissionRequestTask(BrowserController owner, PermissionRequest permissionRequest,
             ArrayList permissionKinds, Tab source) {
         this.owner = owner;
         this.request = permissionRequest;
@@ -32,6 +32,6 @@ public final class PermissionRequestTask implements Runnable {
         boolean isPrivate = source != null && source.isPrivate;
         // Variant 0 of that callback grants or denies this request directly.
         PermissionGrantCallback callback = new PermissionGrantCallback(0, request);
-        TabManager.handlePermissionRequest(this.owner, origin, this.permissionKinds, isPrivate, callback);
+        BrowserController.handlePermissionRequest(this.owner, origin, this.permissionKinds, isPrivate, callback);
     }
 }

@@ -27,7 +27,7 @@ public final class PermissionResetAction implements a_2 {
     public final Object a() {
         switch (mode) {
             case 0:
-                SharedPreferences preferences = prefs.preferences;
+                SharedPreferences preferences = prefs.prefs;
                 SharedPreferences.Editor editor = preferences.edit();
                 // Matching keys are gathered first and removed afterwards through the editor; the
                 // loop doesn't remove them while it reads getAll().
@@ -44,7 +44,7 @@ public final class PermissionResetAction implements a_2 {
                     editor.remove(element2);
                 }
                 editor.apply();
-                browser.showMessage("Site permissions reset");
+                browser.setToastMessage("Site permissions reset");
                 return m_2.a;
             default:
                 BrowserScreens.saveSettings(prefs, browser);

@@ -5,10 +5,10 @@ import android.webkit.WebView;
 
 public final class PrivateTabAction implements N1.a_2 {
     public final int variant;
-    public final TabManager tab;
+    public final BrowserController tab;
     public final UrlPair pair;
 
-    public PrivateTabAction(TabManager tabManager, UrlPair urlPair, int variant) {
+    public PrivateTabAction(BrowserController tabManager, UrlPair urlPair, int variant) {
         this.variant = variant;
         this.tab = tabManager;
         this.pair = urlPair;
@@ -21,15 +21,15 @@ public final class PrivateTabAction implements N1.a_2 {
         WebSettings settings;
         switch (variant) {
             case 0: {
-                TabManager tabManager = this.tab;
+                BrowserController tabManager = this.tab;
                 UrlPair urlPair = this.pair;
                 tabManager.setContextMenu(null);
-                TabManager.newTab$default(tabManager, urlPair.url, true, null, 8);
+                BrowserController.openUrl(tabManager, urlPair.url, true, null, 8);
                 tabManager.setToastMessage("Opened in a private tab");
                 return A1.m_2.a;
             }
             default: {
-                TabManager tabManager2 = this.tab;
+                BrowserController tabManager2 = this.tab;
                 UrlPair urlPair2 = this.pair;
                 tabManager2.setContextMenu(null);
                 String str = urlPair2.fallbackUrl;

@@ -1,13 +1,13 @@
 package app.browser;
 
-import A1.Unit;
+import kotlin.Unit;
 import H.f2_2;
 import N1.Function0;
 import N1.Function1;
 import N1.Function2;
 import O1.Intrinsics;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import layout.PaddingKt;
+import layout.SizeKt;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value

@@ -20,7 +20,7 @@ class ResetBrowserSuspend(
     private val textState: State
 ) {
     suspend operator fun invoke() {
-        // Outside desktop mode only focus is cleared and the URL field is left untouched.
+        // When the address is not being edited, only focus is cleared and the URL field is left untouched.
         if (!browser.isDesktopMode()) {
             (focusHandler as FocusHandlerImpl).clear(8, false, true)
             return
@@ -29,10 +29,10 @@ class ResetBrowserSuspend(
         val url = source?.getUrl() ?: ""
         // Selects the whole URL, e.g. "a.com" gives range 0 to 5, so typing replaces it.
         val newValue = TextFieldValue(url, Ranges.of(0, url.length))
-        val popular = popularSites
+        val popular = NewTabPage.popularSites
 
         textState.setValue(newValue)
-        browser.lastUrl.setValue(url)
+        browser.lastUrl.value = url
 
         val lambda = ComposeLambda(7)
         // Waits for a frame before requesting focus, so the field's new value is in place first.

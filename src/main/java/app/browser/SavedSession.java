@@ -8,7 +8,7 @@ public final class SavedSession {
      * Equality and hash rely on the list's own equals/hashCode, so two sessions with the same urls
      * in the same order and the same active index are equal.
      */
-    public final Object urls;
+    public final List urls;
     public final int active;
 
     /**

@@ -10,14 +10,14 @@ import cloud.zenvozo.browser.MainActivity;
  */
 public final class Settings {
     public final SharedPreferences prefs;
-    public final K.j0_2 engine;
-    public final K.j0_2 adBlock;
-    public final K.j0_2 blockAdult;
-    public final K.j0_2 httpsOnly;
-    public final K.j0_2 blockThirdParty;
-    public final K.j0_2 darkPages;
-    public final K.j0_2 restoreTabs;
-    public final K.j0_2 saveHistory;
+    public final K.j0_2<String> engine;
+    public final K.j0_2<Boolean> adBlock;
+    public final K.j0_2<Boolean> blockAdult;
+    public final K.j0_2<Boolean> httpsOnly;
+    public final K.j0_2<Boolean> blockThirdParty;
+    public final K.j0_2<Boolean> darkPages;
+    public final K.j0_2<Boolean> restoreTabs;
+    public final K.j0_2<Boolean> saveHistory;
     public final K.g0_2 textZoom;
 
     public Settings(MainActivity context) {

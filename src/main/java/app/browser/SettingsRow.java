@@ -4,7 +4,7 @@ import functions.Function0;
 import functions.Function2;
 import runtime.ComposeUtils;
 import runtime.ComposerImpl;
-import lang.Unit;
+import kotlin.Unit;
 import vector.VectorIcon;
 
 /**

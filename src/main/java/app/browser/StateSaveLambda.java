@@ -30,7 +30,7 @@ public final class StateSaveLambda extends H1.j_2 implements N1.e_2 {
         // Builds a fresh instance for each invocation, so the lambda object itself is never
         // reused.
         StateSaveLambda stateSaveLambda = (StateSaveLambda) d((F1.d_2) obj2, coroutineScope);
-        A1.m_2 unit = A1.m_2.a;
+        kotlin.Unit unit = A1.m_2.a;
         stateSaveLambda.f(unit);
         return unit;
     }

@@ -2,7 +2,7 @@ package app.browser;
 
 /**
  * Immutable value for one search suggestion row; target is the URL that ClickAction passes to
- * Browser.loadUrl when the row is chosen.
+ * BrowserController.navigateTo when the row is chosen.
  */
 public final class Suggestion {
     public final String title;

@@ -8,11 +8,11 @@ public final class SuggestionRowContent implements N1.e_2 {
     public final String label;
     public final boolean enabled;
     public final long color;
-    public final N1.a_2 onClick;
+    public final kotlin.jvm.functions.Function0 onClick;
     public final int changed;
     public final int defaults;
 
-    public SuggestionRowContent(j0.f_2 icon, String label, boolean enabled, long color, N1.a_2 onClick, int changed,
+    public SuggestionRowContent(j0.f_2 icon, String label, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, int changed,
             int defaults) {
         this.icon = icon;
         this.label = label;
@@ -26,10 +26,10 @@ public final class SuggestionRowContent implements N1.e_2 {
     @Override
     public final Object l(Object composer, Object ignored) {
         K.p_2 composerImpl = (K.p_2) composer;
-        // Bit 1 is set on the captured changed flags before they are passed back to IconRow for
+        // Bit 1 is set on the captured changed flags before they are passed back to ActionButton for
         // recomposition.
         int updatedChanged = K.d_2.S(this.changed | 1);
-        BrowserScreen.IconRow(icon, label, enabled, color, onClick, composerImpl, updatedChanged, defaults);
+        BrowserScreen.ActionButton(icon, label, enabled, color, onClick, composerImpl, updatedChanged, defaults);
         return A1.m_2.a;
     }
 }

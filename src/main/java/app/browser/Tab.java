@@ -13,24 +13,37 @@ public final class Tab {
     public WebView webView;
     public String lastUrl;
     public final boolean isPrivate;
-    public final String tabId;
+    public final String id;
     public final K.j0_2 urlState;
     public final K.j0_2 titleState;
     public final K.g0_2 progress;
     public final K.j0_2 loadingState;
     public final K.j0_2 pinned;
     public final K.j0_2 muted;
-    public final K.j0_2 favicon;
+    public final K.j0_2<android.graphics.Bitmap> favicon;
     public final K.j0_2 thumbnail;
     public final K.j0_2 hasError;
     public final K.g0_2 scrollY;
     public final K.j0_2 reloadPending;
+    public final K.j0_2<Boolean> canGoBack;
+    public final K.j0_2<Boolean> canGoForward;
+    /** Whether this tab asks for desktop sites. */
+    public final K.j0_2<Boolean> desktopMode;
+    /** While true, page titles do not replace the tab's title. */
+    public final K.j0_2<Boolean> titleFixed;
+    public final K.j0_2<Boolean> permissionGranted;
+    /** Whether the main frame hit a certificate error. */
+    public final K.j0_2<Boolean> sslErrorState;
+    /** Requests blocked on the current page. */
+    public final K.g0_2 blockedCount;
+    /** Id of the tab this one was opened from, if any. */
+    public String parentId;
 
     public Tab(boolean isPrivate, String startUrl) {
         this.isPrivate = isPrivate;
         // A random UUID gives each tab an identity that does not depend on its URL or title, so
         // two tabs on the same page stay distinct.
-        this.tabId = UUID.randomUUID().toString();
+        this.id = UUID.randomUUID().toString();
         K.W_2 policy = K.W_2.i;
         urlState = K.d_2.I(startUrl, policy);
         // The title starts empty so getTitle falls back to "New tab" or the domain until a page
@@ -48,6 +61,13 @@ public final class Tab {
         hasError = K.d_2.I(off, policy);
         scrollY = K.d_2.H(0);
         reloadPending = K.d_2.I(off, policy);
+        canGoBack = K.d_2.I(off, policy);
+        canGoForward = K.d_2.I(off, policy);
+        desktopMode = K.d_2.I(off, policy);
+        titleFixed = K.d_2.I(off, policy);
+        permissionGranted = K.d_2.I(off, policy);
+        sslErrorState = K.d_2.I(off, policy);
+        blockedCount = K.d_2.H(0);
     }
 
     public final String getTitle() {

@@ -4,7 +4,7 @@ import N1.a_2;
 import A1.m_2;
 
 /**
- * Mode 0 captures a thumbnail and then sets loading; 1 switches tab; 2 leaves fullscreen and
+ * Mode 0 captures a thumbnail and then opens the tab switcher; 1 switches tab; 2 closes the menu and
  * toggles desktop mode (a null tab counts as off); any other value closes the tab.
  */
 public final class TabAction implements a_2 {
@@ -30,7 +30,7 @@ public final class TabAction implements a_2 {
             case 0:
                 Tab tab = this.tab;
                 if (tab != null) {
-                    BrowserController.captureThumbnail(tab);
+                    browser.captureThumbnail(tab);
                 }
                 browser.isLoading.setValue((Boolean) (true));
                 return m_2.a;

@@ -2,7 +2,7 @@ package app.browser;
 
 import H.f2_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,9 +14,9 @@ import java.util.List;
 public final class TabContent extends O1.j_2 implements N1.g_2 {
     public final int kind;
     public final List items;
-    public final Browser browser;
+    public final BrowserController browser;
 
-    public TabContent(List items, Browser browser, int kind) {
+    public TabContent(List items, BrowserController browser, int kind) {
         super(4);
         this.kind = kind;
         this.items = items;
@@ -52,7 +52,7 @@ public final class TabContent extends O1.j_2 implements N1.g_2 {
                         W.l_2 modifier = W.l_2.a;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composerImpl.T(1293361550);
-                        Browser currentBrowser = browser;
+                        BrowserController currentBrowser = browser;
                         // The click handler is rebuilt only when the browser or the suggestion
                         // changes; otherwise the cached instance is reused.
                         boolean invalid = composerImpl.h(currentBrowser) | composerImpl.f(suggestion);

@@ -26,7 +26,7 @@ import W1.a_2;
 import B1.l_2;
 import B1.v_2;
 import O1.i_2;
-import app.SessionStore;
+import storage.SessionStore;
 import app.UiTask;
 
 /**
@@ -85,13 +85,14 @@ public final class TabWebViewClient extends WebViewClient {
                 if (tab != null) {
                     // Certificate errors of subresources are ignored.
                     boolean isMainFrame = i_2.a(error.getUrl(), view.getUrl())
-                            || i_2.a(error.getUrl(), tab.currentUrl())
-                            || i_2.a(g_2.s0(error.getUrl(), '/'), g_2.s0(tab.currentUrl(), '/'));
+                            || i_2.a(error.getUrl(), tab.getUrl())
+                            || i_2.a(g_2.s0(error.getUrl(), '/'), g_2.s0(tab.getUrl(), '/'));
                     if (isMainFrame) {
                         tab.hasError.setValue((Boolean) (true));
+                        tab.sslErrorState.setValue((Boolean) (true));
                         // The error URL can be null, and in that case the tab's current URL stands
                         // in as the page address.
-                        String failedUrl = error.getUrl() != null ? error.getUrl() : tab.currentUrl();
+                        String failedUrl = error.getUrl() != null ? error.getUrl() : tab.getUrl();
                         String html = BrowserController.buildErrorPage(failedUrl, "Your connection is not private", "The site's security certificate is not trusted, so Xyra stopped the page from loading.", null);
                         view.loadDataWithBaseURL(failedUrl, html, "text/html", "utf-8", failedUrl);
                     }
@@ -109,7 +110,7 @@ public final class TabWebViewClient extends WebViewClient {
                 Settings settings = browser.settings;
                 // With adult-site blocking on, a blocked host's page gets a block page
                 // and its subresources an empty 204.
-                if (settings.blockAdultSites() && AdultSiteFilter.isBlocked(request.getUrl().getHost())) {
+                if (settings.isBlockAdult() && AdultSiteFilter.isAdultDomain(request.getUrl().getHost())) {
                     if (request.isForMainFrame()) {
                         String host = request.getUrl().getHost();
                         if (host == null) {
@@ -252,9 +253,9 @@ public final class TabWebViewClient extends WebViewClient {
                             intent.setComponent(null);
                             intent.setSelector(null);
                             intent.addCategory("android.intent.category.BROWSABLE");
-                            if (intent.resolveActivity(browser.context.getPackageManager()) != null) {
+                            if (intent.resolveActivity(browser.activity.getPackageManager()) != null) {
                                 intent.getPackage();
-                                browser.pendingIntent.setValue(new IntentHolder(intent));
+                                browser.pageInfo.setValue(new IntentHolder(intent));
                             } else {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                                 // The fallback URL is only loaded when it begins with "http", so a
@@ -265,8 +266,8 @@ public final class TabWebViewClient extends WebViewClient {
                             }
                         } else if (browser.externalSchemes.contains(lowerCase2) && hasUserGesture) {
                             Intent start = new Intent("android.intent.action.VIEW", uri2).addCategory("android.intent.category.BROWSABLE");
-                            if (start.resolveActivity(browser.context.getPackageManager()) != null) {
-                                browser.context.startActivity(start);
+                            if (start.resolveActivity(browser.activity.getPackageManager()) != null) {
+                                browser.activity.startActivity(start);
                             }
                         }
                     }
@@ -275,10 +276,10 @@ public final class TabWebViewClient extends WebViewClient {
                 return true;
             default:
                 // Non-tab modes never load anything themselves; http links open in a browser tab
-                // and the popup state is cleared.
+                // and the reader article is closed.
                 String url = request.getUrl().toString();
                 if (n_2.a0(url, "http", false)) {
-                    this.browser.popupState.setValue(null);
+                    this.browser.colorPicker.setValue(null);
                     BrowserController.openUrl(this.browser, url, false, null, 14);
                 }
                 return true;
@@ -291,14 +292,15 @@ public final class TabWebViewClient extends WebViewClient {
             case 0:
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
-                    tab.loading.setValue((Boolean) (true));
+                    tab.loadingState.setValue((Boolean) (true));
                     tab.progress.h(5);
-                    tab.blockCount.h(0);
+                    tab.blockedCount.h(0);
                     tab.hasError.setValue((Boolean) (false));
+                    tab.sslErrorState.setValue((Boolean) (false));
                     // Internal about:blank and data: loads, such as error pages, leave the tab URL
                     // unchanged.
                     if (!url.equals("about:blank") && !n_2.a0(url, "data:", false)) {
-                        tab.updateUrl(url);
+                        tab.setUrl(url);
                     }
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));
                     tab.canGoForward.setValue((Boolean) (view.canGoForward()));
@@ -316,21 +318,21 @@ public final class TabWebViewClient extends WebViewClient {
                 BrowserController browser = this.browser;
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
-                    tab.loading.setValue((Boolean) (false));
+                    tab.loadingState.setValue((Boolean) (false));
                     tab.progress.h(100);
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));
                     tab.canGoForward.setValue((Boolean) (view.canGoForward()));
                     // The visit goes into history unless the tab is incognito, history is off,
                     // the load failed or the host is a blocked adult site.
-                    if (!tab.incognito && ((Boolean) browser.settings.saveHistory.getValue()).booleanValue() && !((Boolean) tab.hasError.getValue()).booleanValue()) {
+                    if (!tab.isPrivate && ((Boolean) browser.settings.saveHistory.getValue()).booleanValue() && !((Boolean) tab.hasError.getValue()).booleanValue()) {
                         if (n_2.a0(url, "http", false)) {
                             Settings settings = browser.settings;
-                            if (!(settings.blockAdultSites() && AdultSiteFilter.isBlocked(Uri.parse(url).getHost()))) {
+                            if (!(settings.isBlockAdult() && AdultSiteFilter.isAdultDomain(Uri.parse(url).getHost()))) {
                                 String realTitle = view.getTitle();
                                 if (realTitle == null) {
                                     realTitle = "";
                                 }
-                                SessionStore sessionStore = browser.store;
+                                SessionStore sessionStore = browser.session;
                                 if (n_2.a0(url, "http", false)) {
                                     // History is kept newest first; a reload of the newest URL
                                     // only refreshes its title, and the list is capped at 3000
@@ -344,14 +346,14 @@ public final class TabWebViewClient extends WebViewClient {
                                         }
                                     } else if (!g_2.j0(realTitle) && !realTitle.equals(historyItem.title)) {
                                         String str = historyItem.url;
-                                        list.set(0, new HistoryItem(str, realTitle, historyItem.timestamp));
+                                        list.set(0, new HistoryItem(str, realTitle, historyItem.visitedAt));
                                     }
                                     sessionStore.saveHistory();
                                 }
                             }
                         }
                     }
-                    browser.updateTabState();
+                    browser.saveSession();
                 }
                 return;
             default:
@@ -366,7 +368,7 @@ public final class TabWebViewClient extends WebViewClient {
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
                     if (!n_2.a0(url, "data:", false) && !url.equals("about:blank")) {
-                        tab.updateUrl(url);
+                        tab.setUrl(url);
                     }
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));
                     tab.canGoForward.setValue((Boolean) (view.canGoForward()));

@@ -12,7 +12,7 @@ import runtime.StateHolder;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import internal.Intrinsics;
 import support.NodeHelpers;
 import composeui.Alignments;
@@ -47,7 +47,7 @@ import lazy.Cells;
 import app.ui.BrowserScreens;
 import app.ui.PageInfoContent;
 import androidx.compose.foundation.a_2;
-import androidx.compose.foundation.layout.FillElement;
+import layout.FillElement;
 import androidx.compose.foundation.layout.b_2;
 import androidx.compose.foundation.layout.c_2;
 
@@ -80,7 +80,7 @@ public final class TabsScreenContent implements Function2 {
      * Tab switcher form: kind is fixed at 2, the tab list goes in secondState and the manager in
      * thirdState, and privateMode in firstState, which is read as a Boolean state.
      */
-    public TabsScreenContent(ArrayList tabs, TabManager tabManager, StateHolder privateMode) {
+    public TabsScreenContent(ArrayList tabs, BrowserController tabManager, StateHolder privateMode) {
         this.kind = 2;
         this.secondState = tabs;
         this.thirdState = tabManager;
@@ -211,7 +211,7 @@ public final class TabsScreenContent implements Function2 {
                     composer2.p(false);
                     // 390 is the changed-bits mask passed to the row for its label and checked
                     // arguments.
-                    BrowserScreens.ToggleRow("Browsing history", historyChecked, (Function1) historySetter, composer2, 390);
+                    BrowserScreens.CheckboxRow("Browsing history", historyChecked, (Function1) historySetter, composer2, 390);
                     StateHolder cookiesState = (StateHolder) second;
                     boolean cookiesChecked = ((Boolean) cookiesState.getValue()).booleanValue();
                     composer2.T(1823398792);
@@ -221,7 +221,7 @@ public final class TabsScreenContent implements Function2 {
                         composer2.c0(cookiesSetter);
                     }
                     composer2.p(false);
-                    BrowserScreens.ToggleRow("Cookies and site data (signs you out of sites)", cookiesChecked, (Function1) cookiesSetter, composer2, 390);
+                    BrowserScreens.CheckboxRow("Cookies and site data (signs you out of sites)", cookiesChecked, (Function1) cookiesSetter, composer2, 390);
                     StateHolder cacheState = (StateHolder) third;
                     boolean cacheChecked = ((Boolean) cacheState.getValue()).booleanValue();
                     composer2.T(1823400998);
@@ -231,7 +231,7 @@ public final class TabsScreenContent implements Function2 {
                         composer2.c0(cacheSetter);
                     }
                     composer2.p(false);
-                    BrowserScreens.ToggleRow("Cached files", cacheChecked, (Function1) cacheSetter, composer2, 390);
+                    BrowserScreens.CheckboxRow("Cached files", cacheChecked, (Function1) cacheSetter, composer2, 390);
                     composer2.p(true);
                 } else {
                     composer2.O();
@@ -301,8 +301,8 @@ public final class TabsScreenContent implements Function2 {
                     // or not the mode switch is shown, keeping the slot structure identical in
                     // both branches.
                     composer3.T(-942650919);
-                    TabManager tabManager = (TabManager) third;
-                    if (tabManager.showModeSwitch) {
+                    BrowserController tabManager = (BrowserController) third;
+                    if (tabManager.multiProfileEnabled) {
                         // Pill container: clipped to radius 20, filled with the surface colour,
                         // then padded 4 inside.
                         Modifier switchModifier = b_2.f(a_2.a(Clipping.clip(modifier, CornerShapes.rounded(20)), BrowserScreen.surfaceColor, GraphicsShapes.rectangle), 4);
@@ -356,7 +356,7 @@ public final class TabsScreenContent implements Function2 {
                         composer3.c0(doneClick);
                     }
                     composer3.p(false);
-                    BrowserScreen.actionButton(doneIcon, "Done", false, 0L, (Function0) doneClick, composer3, 48, 12);
+                    BrowserScreen.ActionButton(doneIcon, "Done", false, 0L, (Function0) doneClick, composer3, 48, 12);
                     composer3.p(true);
                     // Both branches open their own distinct group key so switching between empty
                     // and non-empty swaps the content rather than reusing slots of the other
@@ -382,7 +382,7 @@ public final class TabsScreenContent implements Function2 {
                             NodeHelpers.updateCompositeKeyHash(emptyHash, composer3, emptyHash, setKeyHash);
                         }
                         ComposeUtils.setNodeValue(composer3, setModifier, emptyMaterialized);
-                        BrowserScreen.emptyState(((Boolean) first.getValue()).booleanValue() ? "No private tabs" : "No tabs", "Tap + to open one", composer3, 48);
+                        BrowserScreen.TitleBlock(((Boolean) first.getValue()).booleanValue() ? "No private tabs" : "No tabs", "Tap + to open one", composer3, 48);
                         composer3.p(true);
                         composer3.p(false);
                     } else {
@@ -453,7 +453,7 @@ public final class TabsScreenContent implements Function2 {
                         composer3.c0(fabClick);
                     }
                     composer3.p(false);
-                    IconButton.surface(a_2.c(fabSize, false, null, (Function0) fabClick, 7), circle, fabColor, 0L, 0.0f, null, BrowserComposableCache.fabContent, composer3, 12582912, 120);
+                    IconButton.surface(a_2.c(fabSize, false, null, (Function0) fabClick, 7), circle, fabColor, 0L, 0.0f, null, BrowserComposableCache.newTabContent, composer3, 12582912, 120);
                     // Trailing 48 spacer widens the bottom row's last slot so the round button is
                     // not flush against the edge.
                     Spacers.spacer(composer3, c_2.g(48));

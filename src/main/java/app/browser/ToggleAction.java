@@ -2,10 +2,10 @@ package app.browser;
 
 public final class ToggleAction implements N1.a_2 {
     public final int kind;
-    public final PermissionRequest request;
+    public final TabState request;
     public final K.c0_2 rememberChoice;
 
-    public ToggleAction(PermissionRequest request, K.c0_2 rememberChoice, int kind) {
+    public ToggleAction(TabState request, K.c0_2 rememberChoice, int kind) {
         this.kind = kind;
         this.request = request;
         this.rememberChoice = rememberChoice;
@@ -13,16 +13,16 @@ public final class ToggleAction implements N1.a_2 {
 
     @Override
     public final Object a() {
-        A1.m_2 unit = A1.m_2.a;
+        kotlin.Unit unit = A1.m_2.a;
         // Both buttons pass the current state of the remember checkbox, so the choice can be
         // stored whether the permission was granted or denied.
         K.S0 rememberState = this.rememberChoice;
-        PermissionRequest request = this.request;
+        TabState request = this.request;
         switch (this.kind) {
             case 0:
                 {
                     // grant
-                    PermissionCallback callback = request.callback;
+                    PermissionPersistCallback callback = request.metadata;
                     Boolean granted = Boolean.TRUE;
                     // This value is read but not used by either branch.
                     int flags = BrowserScreen.defaultFlags;
@@ -33,7 +33,7 @@ public final class ToggleAction implements N1.a_2 {
             default:
                 {
                     // deny
-                    PermissionCallback callback = request.callback;
+                    PermissionPersistCallback callback = request.metadata;
                     Boolean granted = Boolean.FALSE;
                     int flags = BrowserScreen.defaultFlags;
                     Boolean remember = (Boolean) rememberState.getValue();

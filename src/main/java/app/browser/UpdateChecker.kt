@@ -11,20 +11,20 @@ import org.json.JSONObject
 class UpdateChecker(val state: DownloadStateHolder, val kind: Int) : () -> Unit {
     override fun invoke() {
         if (kind == 0) {
-            if (state.state == DownloadIdle || state.state is DownloadProgress) return
-            state.state = DownloadIdle
+            if (state.state is UpdateState.Checking || state.state is DownloadProgress) return
+            state.state = UpdateState.Checking.INSTANCE
             thread(block = UpdateChecker(state, 1))
         } else {
             val result = try {
                 val connection = URL("https://nimbo.example/browser-updates/android.json").openConnection() as HttpURLConnection
                 connection.connectTimeout = 10_000; connection.readTimeout = 10_000
-                if (connection.responseCode == 404) DownloadFailed("No update has been published yet") else {
+                if (connection.responseCode == 404) FailedResult("No update has been published yet") else {
                     val json = JSONObject(connection.inputStream.bufferedReader().readText())
                     val code = json.getInt("versionCode")
-                    if (code > 4) DownloadAvailable(json.optString("versionName", code.toString()), json.getString("apk"), json.optString("notes"))
-                    else NoUpdate
+                    if (code > 4) AvailableUpdate(json.optString("versionName", code.toString()), json.getString("apk"), json.optString("notes"))
+                    else UpdateState.NotAvailable.INSTANCE
                 }
-            } catch (_: Exception) { DownloadFailed("Could not reach the update server") }
+            } catch (_: Exception) { FailedResult("Could not reach the update server") }
             Handler(Looper.getMainLooper()).post { state.state = result }
         }
     }

@@ -7,6 +7,7 @@ import android.content.IntentFilter
 import android.net.Uri
 import android.os.Build
 import android.os.Environment
+import app.ui.saveSettings
 import kotlin.concurrent.thread
 
 /** Applies a chosen search engine (kinds 0 and 1), or downloads and installs an app update. */
@@ -18,11 +19,11 @@ class UpdateDownloader(
 ) : () -> Unit {
     override fun invoke() {
         when (kind) {
-            0 -> { val engineId = (item as SearchEngine).engineId; val settings = target as Settings; settings.engine = engineId; saveSettings(settings, controller) }
-            1 -> { val engineId = (item as SearchEngine).engineId; val settings = target as Settings; settings.engine = engineId; saveSettings(settings, controller) }
+            0 -> { val engineId = (item as SearchEngine).engineId; val settings = target as Settings; settings.engine.value = engineId; saveSettings(settings, controller) }
+            1 -> { val engineId = (item as SearchEngine).engineId; val settings = target as Settings; settings.engine.value = engineId; saveSettings(settings, controller) }
             else -> {
                 val state = target as DownloadStateHolder
-                val update = item as DownloadAvailable
+                val update = item as AvailableUpdate
                 val context = state.context
                 if (!context.packageManager.canRequestPackageInstalls()) {
                     context.startActivity(Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -34,7 +35,7 @@ class UpdateDownloader(
                         .setMimeType("application/vnd.android.package-archive").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)
                         .setDestinationInExternalFilesDir(context, Environment.DIRECTORY_DOWNLOADS, "NimboBrowser-update.apk"))
                     state.state = DownloadProgress(0)
-                    thread(block = DownloadPoller(id, downloadManager, state))
+                    thread(block = DownloadPoller(id, downloadManager, state) as () -> Unit)
                     val receiver = DownloadCompleteReceiver(id, downloadManager, state)
                     val filter = IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE)
                     if (Build.VERSION.SDK_INT >= 33) context.registerReceiver(receiver, filter, null, null, Context.RECEIVER_EXPORTED)

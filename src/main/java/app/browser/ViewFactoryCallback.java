@@ -25,10 +25,10 @@ import collections.CollectionHelpers;
 import text.TextChecks;
 import support.StateList;
 
-// Variant 0 answers a geolocation prompt; 1 and 2 fill the tab list and the tab grid; 3 builds
+// Variant 0 answers a geolocation prompt; 1 and 2 fill the suggestion list and the tab grid; 3 builds
 // the reader-mode WebView (JavaScript, file and content access off) showing the extracted
 // article; the other variants fill the history list with its latest 500 entries.
-public final class ViewFactoryCallback implements Function1 {
+public final class ViewFactoryCallback implements N1.c_2 {
     public final int variant;
     public final Object payload;
     public final Object extra;
@@ -57,7 +57,7 @@ public final class ViewFactoryCallback implements Function1 {
                 // Tabs here are given no item key, so they are identified by position.
                 int size = tabs.size();
                 ItemIndexAction itemIndexAction = new ItemIndexAction(0, tabs);
-                TabItemContent tabItemContent = new TabItemContent(tabs, (TabManager) this.extra, 0);
+                TabContent tabItemContent = new TabContent(tabs, (BrowserController) this.extra, 0);
                 ButtonStyle buttonStyle = new ButtonStyle(-632812321, tabItemContent, true);
                 LazyItem item = new LazyItem(null, itemIndexAction, buttonStyle);
                 lazyColumn.content.item(size, item);
@@ -71,7 +71,7 @@ public final class ViewFactoryCallback implements Function1 {
                 int size2 = tabs2.size();
                 ItemKeyFn itemKey = new ItemKeyFn(key, 15, tabs2);
                 ItemContentType itemContentType = new ItemContentType(5, tabs2);
-                TabItemContent tabItemContent2 = new TabItemContent(tabs2, (TabManager) this.extra, 1);
+                TabContent tabItemContent2 = new TabContent(tabs2, (BrowserController) this.extra, 1);
                 ButtonStyle buttonStyle2 = new ButtonStyle(699646206, tabItemContent2, true);
                 LazyGridItem item = new LazyGridItem(itemKey, GridItemSpans.defaultSpan, itemContentType, buttonStyle2);
                 lazyVerticalGrid.content.item(size2, item);
@@ -89,7 +89,7 @@ public final class ViewFactoryCallback implements Function1 {
                 view.getSettings().setJavaScriptEnabled(false);
                 view.getSettings().setAllowFileAccess(false);
                 view.getSettings().setAllowContentAccess(false);
-                view.setWebViewClient(new TabWebViewClient((TabManager) this.extra, 1));
+                view.setWebViewClient(new TabWebViewClient((BrowserController) this.extra, 1));
                 ArticleContent article = (ArticleContent) this.payload;
                 String title = PageInfoContent.escapeHtml(article.title);
                 String byline = article.byline;
@@ -115,9 +115,9 @@ public final class ViewFactoryCallback implements Function1 {
             default: {
                 LazyListBuilder lazyColumn = (LazyListBuilder) obj;
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-                TabManager tabManager = (TabManager) this.payload;
+                BrowserController tabManager = (BrowserController) this.payload;
                 // Only the last 500 history entries are shown; fewer entries are shown in full.
-                List entries = CollectionHelpers.takeLast((StateList) tabManager.history.entries, 500);
+                List entries = CollectionHelpers.takeLast((StateList) tabManager.session.history, 500);
                 int size = entries.size();
                 ItemIndexAction itemIndexAction = new ItemIndexAction(2, entries);
                 ListItemContent listItemContent = new ListItemContent(entries, tabManager, (DateFormat) this.extra, 1);

@@ -13,10 +13,10 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class WebViewMessageHandler implements Handler.Callback {
     public final WebView webView;
-    public final TabManager viewModel;
+    public final BrowserController viewModel;
     public final boolean allowHttpSrc;
 
-    public WebViewMessageHandler(WebView webView, TabManager viewModel, boolean allowHttpSrc) {
+    public WebViewMessageHandler(WebView webView, BrowserController viewModel, boolean allowHttpSrc) {
         this.webView = webView;
         this.viewModel = viewModel;
         this.allowHttpSrc = allowHttpSrc;

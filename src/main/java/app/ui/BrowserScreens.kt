@@ -1,3 +1,5 @@
+@file:JvmName("BrowserScreens")
+
 package app.ui
 
 import android.app.role.RoleManager
@@ -35,21 +37,32 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.webkit.WebSettingsCompat
 import androidx.webkit.WebViewFeature
+import app.browser.AvailableUpdate
 import app.browser.Bookmark
 import app.browser.BrowserController
+import app.browser.BrowserScreen
+import app.browser.BrowserSection
+import app.browser.DownloadProgress
+import app.browser.DownloadStateHolder
+import app.browser.FailedResult
+import app.browser.PermissionResetAction
 import app.browser.SearchEngines
 import app.browser.Settings
 import app.browser.UpdateChecker
+import app.browser.UpdateDownloader
 import app.browser.UpdateState
 import cloud.zenvozo.browser.MainActivity
 import java.text.DateFormat
@@ -68,27 +81,27 @@ fun HistoryScreen(browser: BrowserController) {
     ) {
         TopBar(
             title = "History",
-            onBack = { browser.closePanel() },
+            onBack = { browser.mode.value = BrowserSection.Browser },
             actions = {
-                if (browser.store.history.isNotEmpty()) {
+                if (browser.session.history.isNotEmpty()) {
                     IconButton(onClick = { confirmClear = true }) {
                         Icon(Icons.Default.Delete, contentDescription = "Clear history")
                     }
                 }
             },
         )
-        if (browser.store.history.isEmpty()) {
+        if (browser.session.history.isEmpty()) {
             TitleBlock(title = "No history", subtitle = "Pages you visit will show up here")
         } else {
             // Remembered so the formatter isn't rebuilt on each recomposition. It uses a medium
             // date and a short time in the device locale.
             val fmt = remember { DateFormat.getDateTimeInstance(DateFormat.MEDIUM, DateFormat.SHORT) }
             LazyColumn(Modifier.fillMaxSize()) {
-                items(browser.store.history) { entry ->
+                items(browser.session.history) { entry ->
                     Column(
                         Modifier
                             .fillMaxWidth()
-                            .clickable { browser.openHistoryEntry(entry) }
+                            .clickable { browser.navigateTo(entry.url) }
                             .padding(horizontal = 20.dp, vertical = 12.dp),
                     ) {
                         Text(
@@ -97,7 +110,7 @@ fun HistoryScreen(browser: BrowserController) {
                             fontSize = 15.sp,
                         )
                         Text(
-                            "${entry.url}   ·   ${fmt.format(Date(entry.time))}",
+                            "${entry.url}   ·   ${fmt.format(Date(entry.visitedAt))}",
                             color = subtitleTextColor,
                             fontSize = 12.sp,
                         )
@@ -144,7 +157,7 @@ fun BookmarksScreen(browser: BrowserController) {
     var editing by remember { mutableStateOf<Bookmark?>(null) }
     // Folders are ordered ignoring case. The empty folder name sorts before any other, so unfiled
     // bookmarks come first.
-    val folders = browser.store.bookmarks
+    val folders = browser.session.bookmarks
         .groupBy { it.folder }
         .toSortedMap(compareBy<String> { it.lowercase() })
     Column(
@@ -153,8 +166,8 @@ fun BookmarksScreen(browser: BrowserController) {
             .background(backgroundColor)
             .windowInsetsPadding(WindowInsets.systemBars),
     ) {
-        TopBar(title = "Bookmarks", onBack = { browser.closePanel() })
-        if (browser.store.bookmarks.isEmpty()) {
+        TopBar(title = "Bookmarks", onBack = { browser.mode.value = BrowserSection.Browser })
+        if (browser.session.bookmarks.isEmpty()) {
             TitleBlock(title = "No bookmarks yet", subtitle = "Open the menu on a page and tap the star")
         } else {
             LazyColumn(Modifier.fillMaxSize()) {
@@ -165,7 +178,7 @@ fun BookmarksScreen(browser: BrowserController) {
                     items(bookmarks) { bookmark ->
                         Row(verticalAlignment = Alignment.CenterVertically) {
                             Column(Modifier.weight(1f)) {
-                                ClickableTitleRow(bookmark.title, bookmark.url) { browser.openUrl(bookmark.url) }
+                                ClickableTitleRow(bookmark.title, bookmark.url) { browser.newTab(bookmark.url) }
                             }
                             IconButton(onClick = { editing = bookmark }) {
                                 Icon(Icons.Default.Edit, contentDescription = "Edit")
@@ -234,7 +247,7 @@ fun SectionHeader(title: String) {
 @Composable
 fun SettingsScreen(browser: BrowserController, host: MainActivity) {
     // Remembered so the update state survives recomposition of this screen.
-    val updater = remember { UpdateChecker(host) }
+    val updater = remember { DownloadStateHolder(host) }
     var showClearDialog by remember { mutableStateOf(false) }
     Column(
         Modifier
@@ -242,7 +255,7 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
             .background(backgroundColor)
             .windowInsetsPadding(WindowInsets.systemBars),
     ) {
-        TopBar(title = "Settings", onBack = { browser.closePanel() })
+        TopBar(title = "Settings", onBack = { browser.mode.value = BrowserSection.Browser })
         Column(
             Modifier
                 .fillMaxSize()
@@ -252,27 +265,27 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
             SectionHeader("Search engine")
             val settings = browser.settings
             // Shortcut-only engines are reached with @ prefixes, not picked as the default.
-            SearchEngines.all.filter { !it.shortcutOnly }.forEach { engine ->
+            SearchEngines.engines.filter { !it.site }.forEach { engine ->
                 Row(
                     Modifier
                         .fillMaxWidth()
                         .clickable {
                             // Tapping the row and tapping the radio button do the same thing. Each
                             // choice is saved at once.
-                            settings.engine = engine.id
+                            settings.engine.value = engine.engineId
                             saveSettings(settings, browser)
                         }
                         .padding(horizontal = 12.dp),
                     verticalAlignment = Alignment.CenterVertically,
                 ) {
                     RadioButton(
-                        selected = settings.engine == engine.id,
+                        selected = settings.engine.value == engine.engineId,
                         onClick = {
-                            settings.engine = engine.id
+                            settings.engine.value = engine.engineId
                             saveSettings(settings, browser)
                         },
                     )
-                    Text(engine.name, color = titleTextColor, fontSize = 16.sp)
+                    Text(engine.engineName, color = titleTextColor, fontSize = 16.sp)
                 }
             }
             Text(
@@ -286,19 +299,17 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
             SwitchRow(
                 "Block adult websites",
                 "Blocks porn sites completely, including links to them in search results",
-                settings.blockAdult,
+                settings.blockAdult.value,
             ) {
-                // blockAdult is a plain property, so the switch only shows the new value once
-                // something else recomposes this screen.
-                settings.blockAdult = it
+                settings.blockAdult.value = it
                 saveSettings(settings, browser)
             }
             SwitchRow(
                 "Block ads and trackers",
                 "Stops known ad and tracking servers from loading",
-                settings.adblock.value,
+                settings.adBlock.value,
             ) {
-                settings.adblock.value = it
+                settings.adBlock.value = it
                 saveSettings(settings, browser)
             }
             SwitchRow(
@@ -334,7 +345,7 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
             ClickableTitleRow(
                 title = "Reset site permissions",
                 subtitle = "Camera, microphone and location answers you saved",
-                onClick = { browser.resetSitePermissions() },
+                onClick = { PermissionResetAction(browser.settings, browser, 0).a() },
             )
 
             SectionHeader("Appearance")
@@ -376,7 +387,7 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
             // RoleManager needs API 29. The && short-circuits, so getSystemService is never called
             // on older versions. The role must be both available and held to count as default.
             val isDefault = Build.VERSION.SDK_INT >= 29 &&
-                host.getSystemService(RoleManager::class.java).let {
+                host.getSystemService(RoleManager::class.java)!!.let {
                     it.isRoleAvailable(RoleManager.ROLE_BROWSER) && it.isRoleHeld(RoleManager.ROLE_BROWSER)
                 }
             ClickableTitleRow(
@@ -396,26 +407,26 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
                     Text("Lumen Browser 0.2.2", color = titleTextColor, fontSize = 16.sp)
                     // Failed shows its reason string as-is. Every other state has fixed wording.
                     val statusText = when (val s = updater.state) {
-                        UpdateState.Idle -> "Check whether a newer version is available"
-                        UpdateState.Checking -> "Checking\u2026"
-                        UpdateState.NotAvailable -> "You have the latest version"
-                        is UpdateState.Available ->
+                        is UpdateState.Idle -> "Check whether a newer version is available"
+                        is UpdateState.Checking -> "Checking\u2026"
+                        is UpdateState.NotAvailable -> "You have the latest version"
+                        is AvailableUpdate ->
                             "Version " + s.versionName + " is available" +
                                 (if (!s.notes.isBlank()) " \u2014 " + s.notes else "")
-                        is UpdateState.Downloading -> "Downloading the update\u2026 " + s.percent + "%"
-                        is UpdateState.Failed -> s.reason
+                        is DownloadProgress -> "Downloading the update\u2026 " + s.percent + "%"
+                        is FailedResult -> s.reason
                     }
                     Text(statusText, color = subtitleTextColor, fontSize = 12.sp)
                 }
                 // The state is captured in a local val so the smart cast to Available holds inside
                 // the click lambda.
                 val state = updater.state
-                if (state is UpdateState.Available) {
-                    Button(onClick = { updater.install(state, browser) }) { Text("Update") }
+                if (state is AvailableUpdate) {
+                    Button(onClick = { UpdateDownloader(2, updater, state, browser)() }) { Text("Update") }
                 } else {
                     OutlinedButton(
-                        onClick = { updater.check() },
-                        enabled = state != UpdateState.Checking && state !is UpdateState.Downloading,
+                        onClick = { UpdateChecker(updater, 0)() },
+                        enabled = state !is UpdateState.Checking && state !is DownloadProgress,
                     ) { Text("Check") }
                 }
             }
@@ -454,9 +465,9 @@ fun saveSettings(settings: Settings, browser: BrowserController) {
     // Every field is written on each save, whatever changed. apply() commits asynchronously, so a
     // read right after may not see disk yet.
     settings.prefs.edit()
-        .putString("engine", settings.engine)
-        .putBoolean("adblock", settings.adblock.value)
-        .putBoolean("blockAdult", settings.blockAdult)
+        .putString("engine", settings.engine.value)
+        .putBoolean("adblock", settings.adBlock.value)
+        .putBoolean("blockAdult", settings.blockAdult.value)
         .putBoolean("httpsOnly", settings.httpsOnly.value)
         .putBoolean("blockThirdParty", settings.blockThirdParty.value)
         .putBoolean("darkPages", settings.darkPages.value)
@@ -503,3 +514,31 @@ fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange
         Switch(checked, onCheckedChange)
     }
 }
+
+/** The app's top bar (BrowserScreen.TopBar); without [actions] it shows its default ones. */
+@Composable
+private fun TopBar(title: String, onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) {
+    val back = object : N1.a_2 {
+        override fun invoke(): Any? = onBack()
+    }
+    @Suppress("UNCHECKED_CAST")
+    val content = actions?.let {
+        object : N1.e_2 {
+            override fun invoke(composer: Any?, changed: Any?): Any? = (it as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
+        }
+    }
+    BrowserScreen.TopBar(title, back, content, K.p_2.of(currentComposer), 0, if (actions == null) 4 else 0)
+}
+
+/** A centred title with a subtitle (BrowserScreen.TitleBlock). */
+@Composable
+private fun TitleBlock(title: String, subtitle: String) {
+    BrowserScreen.TitleBlock(title, subtitle, K.p_2.of(currentComposer), 0)
+}
+
+private val backgroundColor = Color(BrowserScreen.surfaceColor.toULong())
+private val titleTextColor = Color(BrowserScreen.titleTextColor.toULong())
+private val subtitleTextColor = Color(BrowserScreen.subtitleTextColor.toULong())
+private val dialogColor = Color(BrowserScreen.primaryColor.toULong())
+private val labelTextColor = Color(BrowserScreen.textColor.toULong())
+private val sectionHeaderColor = Color(BrowserScreen.toolbarColor.toULong())

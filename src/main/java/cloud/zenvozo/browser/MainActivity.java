@@ -24,12 +24,12 @@ import android.webkit.WebView;
 import androidx.lifecycle.G_2;
 
 import app.browser.ActivityContentComposable;
-import app.browser.ActivityResultCallback;
+import app.browser.ActivityResultHandler;
 import app.browser.PermissionCheckCallback;
 import app.browser.SavedSession;
 import app.browser.SearchEngines;
 import app.browser.Tab;
-import app.browser.TabManager;
+import app.browser.BrowserController;
 
 import bars.Api30BarsController;
 import bars.Api35BarsController;
@@ -37,7 +37,7 @@ import bars.LegacyBarsController;
 
 import callbacks.ResultCallback;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import compat.BarsController;
 import compat.SavedStateTree;
@@ -83,14 +83,14 @@ public final class MainActivity extends BaseActivity {
     /**
      * Initialized in onCreate.
      */
-    public TabManager browser;
+    public BrowserController browser;
 
     public ValueCallback<android.net.Uri[]> fileChooserCallback;
-    public PermissionCheckCallback fileChooserParams;
+    public PermissionCheckCallback permissionCallback;
 
-    public final ActivityLauncher fileChooserLauncher = registerLauncher(new LauncherContract(1), new ActivityResultCallback(this, 0));
+    public final ActivityLauncher fileChooserLauncher = registerLauncher(new LauncherContract(1), new ActivityResultHandler(this, 0));
 
-    public final ActivityLauncher permissionLauncher = registerLauncher(new LauncherContract(0), new ActivityResultCallback(this, 1));
+    public final ActivityLauncher permissionLauncher = registerLauncher(new LauncherContract(0), new ActivityResultHandler(this, 1));
 
     public final ActivityLauncher intentLauncher = registerLauncher(new LauncherContract(1), new ResultCallback(12));
 
@@ -103,9 +103,9 @@ public final class MainActivity extends BaseActivity {
     }
 
     /**
-     * Returns the TabManager created in onCreate.
+     * Returns the BrowserController created in onCreate.
      */
-    public final TabManager getBrowser() {
+    public final BrowserController getBrowser() {
         return browser;
     }
 
@@ -133,6 +133,24 @@ public final class MainActivity extends BaseActivity {
         } else {
             controller.applyLightBars();
         }
+    }
+
+    /**
+     * Hides the system bars while a page shows a view full screen, and shows them again after.
+     */
+    public final void setFullscreenMode(boolean fullscreen) {
+        androidx.core.view.WindowInsetsControllerCompat insets = androidx.core.view.WindowCompat.getInsetsController(getWindow(), getWindow().getDecorView());
+        if (fullscreen) {
+            insets.setSystemBarsBehavior(androidx.core.view.WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            insets.hide(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        } else {
+            insets.show(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+        }
+    }
+
+    /** Asks Android to make this app the default browser. */
+    public final void requestDefaultBrowser() {
+        new app.browser.DefaultBrowserAction(1, this).invoke();
     }
 
     /**
@@ -166,17 +184,17 @@ public final class MainActivity extends BaseActivity {
         Window cutoutWindow = getWindow();
         edgeToEdge.adjustCutoutMode(cutoutWindow);
         super.onCreate(savedInstanceState);
-        browser = new TabManager(this);
-        TabManager manager = getBrowser();
+        browser = new BrowserController(this);
+        BrowserController manager = getBrowser();
         String url = getUrlFromIntent(getIntent());
         // Disabled restore, a missing file or any read or parse failure all give an empty session
         // with active -1, so startup never fails on a bad file.
-        boolean restore = (Boolean) manager.settings.restoreSession.getValue();
+        boolean restore = (Boolean) manager.settings.restoreTabs.getValue();
         EmptyList noUrls = EmptyList.INSTANCE;
         SavedSession session;
         // Restore the saved tabs when enabled.
         if (restore) {
-            SessionStore store = manager.sessionStore;
+            SessionStore store = manager.session;
             try {
                 File file = new File((File) store.directory, "session.json");
                 if (!file.exists()) {
@@ -206,20 +224,20 @@ public final class MainActivity extends BaseActivity {
             Iterator iterator = savedUrls.iterator();
             while (iterator.hasNext()) {
                 // Saved tabs are reopened first, so a tab from the intent ends up after them.
-                TabManager.openTab(manager, (String) iterator.next(), false, null, 10);
+                BrowserController.openUrl(manager, (String) iterator.next(), false, null, 10);
             }
         }
         if (url != null) {
-            TabManager.openTab(manager, url, false, null, 14);
+            BrowserController.openUrl(manager, url, false, null, 14);
         } else if (!savedUrls.isEmpty()) {
             int last = manager.tabs.size() - 1;
             // The saved index is clamped into range. For example, -1 selects tab 0, and 7 with
             // three tabs selects tab 2.
-            manager.selectTab((Tab) manager.tabs.get(RangeUtils.coerceIn(session.activeIndex, 0, last)));
+            manager.switchToTab((Tab) manager.tabs.get(RangeUtils.coerceIn(session.active, 0, last)));
         } else {
             // With no intent URL and nothing restored, one tab is opened so the manager never
             // starts empty.
-            TabManager.openTab(manager, null, false, null, 15);
+            BrowserController.openUrl(manager, null, false, null, 15);
         }
         ((BackDispatcher) backDispatcherLazy.getValue()).addCallback(this, new BackCallback(this));
         ActivityContentComposable contentLambda = new ActivityContentComposable(this, 1);
@@ -277,7 +295,7 @@ public final class MainActivity extends BaseActivity {
         String url = getUrlFromIntent(intent);
         // Intents without a usable URL or query are ignored; nothing opens.
         if (url != null) {
-            TabManager.openTab(getBrowser(), url, false, null, 14);
+            BrowserController.openUrl(getBrowser(), url, false, null, 14);
         }
     }
 
@@ -300,7 +318,7 @@ public final class MainActivity extends BaseActivity {
             if (action.equals("android.intent.action.WEB_SEARCH")) {
                 String query = intent.getStringExtra("query");
                 if (query != null) {
-                    url = SearchEngines.toSearchUrl(query, getBrowser().settings.getSearchEngine(), getBrowser().settings.getCustomSearchUrl());
+                    url = SearchEngines.toSearchUrl(query, getBrowser().settings.getEngine(), getBrowser().settings.isBlockAdult());
                 }
             } else if (action.equals("android.intent.action.VIEW")) {
                 String dataString = intent.getDataString();
@@ -315,7 +333,7 @@ public final class MainActivity extends BaseActivity {
                     // Whitespace-only shared text gives null. Other text goes to toSearchUrl with
                     // the current engine settings.
                     if (trimmed.length() > 0) {
-                        url = SearchEngines.toSearchUrl(trimmed, getBrowser().settings.getSearchEngine(), getBrowser().settings.getCustomSearchUrl());
+                        url = SearchEngines.toSearchUrl(trimmed, getBrowser().settings.getEngine(), getBrowser().settings.isBlockAdult());
                     }
                 }
             }
@@ -327,10 +345,10 @@ public final class MainActivity extends BaseActivity {
     @Override
     public final void onPause() {
         super.onPause();
-        Tab tab = getBrowser().getCurrentTab();
+        Tab tab = getBrowser().currentTab();
         if (tab != null) {
             getBrowser();
-            TabManager.pauseTab(tab);
+            BrowserController.pauseTab(tab);
         }
         // The session is saved on every pause, after the current tab is paused.
         getBrowser().saveSession();

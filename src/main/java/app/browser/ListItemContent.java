@@ -1,0 +1,144 @@
+package app.browser;
+
+import H.f2_2;
+
+import java.text.DateFormat;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
+ * which selects the bookmark into the editing state, and Delete); any other kind draws a history
+ * row with its visit date, which opens on tap.
+ */
+public final class ListItemContent extends O1.j_2 implements N1.g_2 {
+    public final int kind;
+    public final List items;
+    public final BrowserController browser;
+    /** The editing state (kind 0) or the date format (other kinds). */
+    public final Object extra;
+
+    public ListItemContent(List items, BrowserController browser, Object extra, int kind) {
+        super(4);
+        this.kind = kind;
+        this.items = items;
+        this.browser = browser;
+        this.extra = extra;
+    }
+
+    @Override
+    public final Object h(Object scope, Object index, Object composer, Object changed) {
+        int itemIndex = ((Number) index).intValue();
+        K.p_2 composerImpl = (K.p_2) composer;
+        int changedFlags = ((Number) changed).intValue();
+        int dirty;
+        if ((changedFlags & 6) == 0) {
+            dirty = (composerImpl.f(scope) ? 4 : 2) | changedFlags;
+        } else {
+            dirty = changedFlags;
+        }
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.A()) {
+            composerImpl.O();
+            return A1.m_2.a;
+        }
+        K.W_2 empty = K.l_2.a;
+        switch (kind) {
+            case 0: {
+                Bookmark bookmark = (Bookmark) items.get(itemIndex);
+                composerImpl.T(-1741254690);
+                composerImpl.T(-1741253361);
+                boolean openChanged = composerImpl.h(browser) | composerImpl.f(bookmark);
+                Object open = composerImpl.J();
+                if (openChanged || open == empty) {
+                    open = new HistoryAction(browser, bookmark, 0);
+                    composerImpl.c0(open);
+                }
+                composerImpl.p(false);
+                composerImpl.T(-1741249877);
+                boolean editChanged = composerImpl.f(bookmark) | composerImpl.f(extra);
+                Object edit = composerImpl.J();
+                if (editChanged || edit == empty) {
+                    edit = new ClickAction(bookmark, 1, extra);
+                    composerImpl.c0(edit);
+                }
+                composerImpl.p(false);
+                composerImpl.T(-1741246331);
+                boolean deleteChanged = composerImpl.h(browser) | composerImpl.f(bookmark);
+                Object delete = composerImpl.J();
+                if (deleteChanged || delete == empty) {
+                    delete = new HistoryAction(browser, bookmark, 1);
+                    composerImpl.c0(delete);
+                }
+                composerImpl.p(false);
+                row(composerImpl, bookmark.title, bookmark.url, (N1.a_2) open);
+                textButton(composerImpl, "Edit", (N1.a_2) edit);
+                textButton(composerImpl, "Delete", (N1.a_2) delete);
+                composerImpl.p(true);
+                composerImpl.p(false);
+                return A1.m_2.a;
+            }
+            default: {
+                HistoryItem entry = (HistoryItem) items.get(itemIndex);
+                composerImpl.T(-1741232510);
+                composerImpl.T(-1741231043);
+                boolean openChanged = composerImpl.h(browser) | composerImpl.f(entry);
+                Object open = composerImpl.J();
+                if (openChanged || open == empty) {
+                    open = new ClickAction(browser, 0, new Suggestion(entry.title, entry.url, entry.url, a.a_2.z()));
+                    composerImpl.c0(open);
+                }
+                composerImpl.p(false);
+                row(composerImpl, entry.title.length() > 0 ? entry.title : entry.url, entry.url, (N1.a_2) open);
+                String date = ((DateFormat) extra).format(new Date(entry.visitedAt));
+                f2_2.b(date, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.secondaryTextColor,
+                        g2.a_2.I(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                composerImpl.p(true);
+                composerImpl.p(false);
+                return A1.m_2.a;
+            }
+        }
+    }
+
+    /**
+     * Opens the row (full width, clickable) and draws its title and address column; the caller
+     * adds the trailing items and closes the row with p(true).
+     */
+    private static void row(K.p_2 composer, String title, String url, N1.a_2 onClick) {
+        W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a,
+                false, null, onClick, 7), 16, 10);
+        startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), rowModifier);
+        startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), s.M_2.a());
+        f2_2.b(title, null, BrowserScreen.textColor, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+                3072, 3120, 120818);
+        f2_2.b(url, null, BrowserScreen.secondaryTextColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+                composer, 3072, 3120, 120818);
+        composer.p(true);
+    }
+
+    /** A word that acts as a small button. */
+    private static void textButton(K.p_2 composer, String label, N1.a_2 onClick) {
+        f2_2.b(label, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(W.l_2.a, false, null, onClick, 7), 10, 8),
+                BrowserScreen.toolbarColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                131056);
+    }
+
+    private static void startNode(K.p_2 composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = composer.P;
+        K.n0_2 localMap = composer.m();
+        W.o_2 materialized = W.a_2.d(composer, modifier);
+        v0.j_2.c.getClass();
+        v0.n_2 nodeFactory = v0.i_2.b;
+        composer.W();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.f0();
+        }
+        K.d_2.P(composer, v0.i_2.e, measurePolicy);
+        K.d_2.P(composer, v0.i_2.d, localMap);
+        if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
+        }
+        K.d_2.P(composer, v0.i_2.c, materialized);
+    }
+}

@@ -1,0 +1,825 @@
+package app.browser;
+
+import H.f2_2;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * The browser's main surface: the page screen with its top strip (address bar), the page area
+ * (WebView, site tiles or address suggestions), the find bar and the bottom navigation bar; plus
+ * the tab switcher host (LoadingBar) and the main menu host (ProgressOverlay). Every composable
+ * packs per-parameter flags into an int, three bits per parameter, as in BrowserScreen.
+ */
+public final class NewTabPage {
+    /** Site tiles shown on a blank tab; each opens through ClickAction kind 0. */
+    public static final List popularSites = Arrays.asList(
+            new Suggestion("Google", "google.com", "https://www.google.com", a.a_2.z()),
+            new Suggestion("YouTube", "youtube.com", "https://m.youtube.com", a.a_2.z()),
+            new Suggestion("Wikipedia", "wikipedia.org", "https://www.wikipedia.org", a.a_2.z()),
+            new Suggestion("Reddit", "reddit.com", "https://www.reddit.com", a.a_2.z()),
+            new Suggestion("Amazon", "amazon.com", "https://www.amazon.com", a.a_2.z()),
+            new Suggestion("GitHub", "github.com", "https://github.com", a.a_2.z()),
+            new Suggestion("BBC News", "bbc.com", "https://www.bbc.com/news", a.a_2.z()),
+            new Suggestion("Maps", "maps.google.com", "https://maps.google.com", a.a_2.z()));
+
+    private static j0.f_2 homeIcon;
+    private static j0.f_2 menuIcon;
+    private static j0.f_2 upIcon;
+    private static j0.f_2 downIcon;
+
+    private NewTabPage() {
+    }
+
+    /**
+     * Emits one layout node (a Box, Row or Column, chosen by its measure policy) and applies its
+     * modifier. The caller emits the children and closes the node with composer.p(true).
+     */
+    private static void startNode(K.p_2 composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = composer.P;
+        K.n0_2 localMap = composer.m();
+        W.o_2 materialized = W.a_2.d(composer, modifier);
+        v0.j_2.c.getClass();
+        v0.n_2 nodeFactory = v0.i_2.b;
+        composer.W();
+        if (composer.O) {
+            composer.l(nodeFactory);
+        } else {
+            composer.f0();
+        }
+        K.d_2.P(composer, v0.i_2.e, measurePolicy);
+        K.d_2.P(composer, v0.i_2.d, localMap);
+        if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
+        }
+        K.d_2.P(composer, v0.i_2.c, materialized);
+    }
+
+    /**
+     * Screen 0: the top strip, the page area and the bottom bar. The page area shows the address
+     * suggestions while the address is edited, the current tab's WebView in its pull-to-refresh
+     * layout when the tab has a page, and the site tiles on a blank tab.
+     */
+    public static final void TabPageContent(BrowserController controller, K.p_2 composer, int changed) {
+        composer.U(-1473916357);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            Tab tab = controller.currentTab();
+            boolean editing = controller.isDesktopMode();
+            W.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a);
+            // The surface draws edge to edge, so the content keeps clear of the system bars.
+            W.o_2 screen = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background));
+            startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), screen);
+            TabStrip(controller, composer, dirty & 0xe);
+            // The page area takes the height left between the strip and the bottom bar.
+            startNode(composer, s.n_2.e(W.b_2.d, false), s.M_2.a());
+            if (editing) {
+                composer.T(-1102376331);
+                SuggestionList(controller, composer, dirty & 0xe);
+                composer.p(false);
+            } else if (tab != null && !tab.isUrlEmpty() && tab.webView != null) {
+                composer.T(-1102371052);
+                // Keyed by the tab, so switching tabs builds the view for the new tab's WebView
+                // instead of keeping the old one.
+                composer.startMovableGroup(-1102369214, tab);
+                Object remembered = composer.J();
+                if (remembered == K.l_2.a) {
+                    remembered = new PermissionGrantCallback(1, tab);
+                    composer.c0(remembered);
+                }
+                kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered;
+                androidx.compose.ui.viewinterop.a_2.a(factory, androidx.compose.foundation.layout.c_2.b, null, composer, 48);
+                composer.endMovableGroup();
+                composer.p(false);
+            } else {
+                composer.T(-1102358077);
+                SiteGrid(controller, composer, dirty & 0xe);
+                composer.p(false);
+            }
+            composer.p(true);
+            composer.T(-1102354403);
+            if ((Boolean) controller.findActive.getValue()) {
+                FindBar(controller, composer, dirty & 0xe);
+            }
+            composer.p(false);
+            NavigationBar(controller, tab, composer, dirty & 0xe);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(controller, changed, 3);
+        }
+    }
+
+    /** The strip above the page: the address box of the current tab. */
+    public static final void TabStrip(BrowserController controller, K.p_2 composer, int changed) {
+        composer.U(1958208404);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            W.o_2 strip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8, 6);
+            startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), strip);
+            SearchBox(controller, controller.currentTab(), composer, dirty & 0xe);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(controller, changed, 4);
+        }
+    }
+
+    /**
+     * The rounded address box. Tapping it starts editing (ResetSearchAction 2); AddressBar draws
+     * either the field or the page's status, and ResetBrowserSuspend fills and focuses the field
+     * when editing starts, or clears focus when it ends.
+     */
+    public static final void SearchBox(BrowserController controller, Tab tab, K.p_2 composer, int changed) {
+        composer.U(-2078463113);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(tab) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            K.W_2 empty = K.l_2.a;
+            composer.T(1380719532);
+            Object rememberedFocus = composer.J();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new b0.p_2();
+                composer.c0(rememberedFocus);
+            }
+            b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
+            composer.p(false);
+            composer.T(1380721870);
+            Object rememberedText = composer.J();
+            if (rememberedText == empty) {
+                rememberedText = K.d_2.I(new K0.y_2(""), K.W_2.i);
+                composer.c0(rememberedText);
+            }
+            K.c0_2 urlText = (K.c0_2) rememberedText;
+            composer.p(false);
+            boolean editing = controller.isDesktopMode();
+            composer.T(1380725311);
+            boolean controllerChanged = composer.h(controller);
+            Object rememberedStart = composer.J();
+            if (controllerChanged || rememberedStart == empty) {
+                rememberedStart = new ResetSearchAction(controller, urlText, 2);
+                composer.c0(rememberedStart);
+            }
+            N1.a_2 startEditing = (N1.a_2) rememberedStart;
+            composer.p(false);
+            // The box is clickable only while the address is shown, not while it is edited.
+            W.o_2 box = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(s.M_2.a(), 44),
+                    BrowserScreen.accentColor, y.e_2.a(22)), !editing, null, startEditing, 6);
+            startNode(composer, s.n_2.e(W.b_2.g, false), box);
+            new AddressBar(controller, focusRequester, tab, urlText).l(composer, 0);
+            composer.p(true);
+            Object focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
+            Object keyboard = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
+            composer.T(1380741586);
+            boolean effectChanged = composer.h(controller) | composer.f(tab) | composer.h(focusManager) | composer.h(keyboard);
+            Object rememberedEffect = composer.J();
+            if (effectChanged || rememberedEffect == empty) {
+                rememberedEffect = new EditEffect(new ResetBrowserSuspend(controller, tab, focusRequester, w0.KeyboardController.of(keyboard),
+                        b0.FocusHandlerImpl.of(focusManager), (K.State) urlText));
+                composer.c0(rememberedEffect);
+            }
+            N1.e_2 effect = (N1.e_2) rememberedEffect;
+            composer.p(false);
+            // Restarted whenever editing starts or ends.
+            K.d_2.d(composer, effect, Boolean.valueOf(editing));
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeDelegate(controller, tab, changed, 1);
+        }
+    }
+
+    /** Runs a ResetBrowserSuspend as a LaunchedEffect block. */
+    private static final class EditEffect implements N1.e_2 {
+        public final ResetBrowserSuspend reset;
+
+        EditEffect(ResetBrowserSuspend reset) {
+            this.reset = reset;
+        }
+
+        @Override
+        public final Object l(Object scope, Object continuation) {
+            return reset.invoke((kotlin.coroutines.Continuation) continuation);
+        }
+    }
+
+    /** The bottom bar: back, forward, home, the tabs button with the tab count, and the menu. */
+    public static final void NavigationBar(BrowserController controller, Tab tab, K.p_2 composer, int changed) {
+        composer.U(417032585);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(tab) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            K.W_2 empty = K.l_2.a;
+            boolean hasPage = tab != null && !tab.isUrlEmpty();
+            W.o_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56),
+                    BrowserScreen.primaryColor, d0.K_2.a);
+            startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), bar);
+            t0.G_2 slotPolicy = s.n_2.e(W.b_2.h, false);
+
+            startNode(composer, slotPolicy, s.M_2.a());
+            composer.T(-1629431052);
+            boolean backChanged = composer.h(controller);
+            Object back = composer.J();
+            if (backChanged || back == empty) {
+                back = new MenuAction(controller, 10);
+                composer.c0(back);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(Q1.a_2.x(), "Back", hasPage, 0L, (N1.a_2) back, composer, 48, 8);
+            composer.p(true);
+
+            startNode(composer, slotPolicy, s.M_2.a());
+            boolean canGoForward = tab != null && (Boolean) tab.canGoForward.getValue();
+            composer.T(-1629425386);
+            boolean forwardChanged = composer.h(controller);
+            Object forward = composer.J();
+            if (forwardChanged || forward == empty) {
+                forward = new MenuAction(controller, 11);
+                composer.c0(forward);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(icons.IconCache.forwardIcon(), "Forward", canGoForward, 0L, (N1.a_2) forward, composer, 48, 8);
+            composer.p(true);
+
+            startNode(composer, slotPolicy, s.M_2.a());
+            composer.T(-1629419641);
+            boolean homeChanged = composer.h(controller);
+            Object home = composer.J();
+            if (homeChanged || home == empty) {
+                home = new MenuAction(controller, 3);
+                composer.c0(home);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(homeIcon(), "Home", false, 0L, (N1.a_2) home, composer, 48, 12);
+            composer.p(true);
+
+            startNode(composer, slotPolicy, s.M_2.a());
+            composer.T(-1629413987);
+            boolean tabsChanged = composer.h(controller) | composer.f(tab);
+            Object showTabs = composer.J();
+            if (tabsChanged || showTabs == empty) {
+                showTabs = new TabAction(controller, tab, 0);
+                composer.c0(showTabs);
+            }
+            composer.p(false);
+            composer.T(-1629410540);
+            Object tabsDescription = composer.J();
+            if (tabsDescription == empty) {
+                tabsDescription = new ComposeLambda(2);
+                composer.c0(tabsDescription);
+            }
+            composer.p(false);
+            // The count box carries the "Tabs" description, so the button reads as "Tabs" and its
+            // count.
+            W.o_2 tabsButton = W.o_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
+                    androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(48), false, null, (N1.a_2) showTabs, 7), false,
+                    (kotlin.jvm.functions.Function1) tabsDescription));
+            startNode(composer, slotPolicy, tabsButton);
+            W.o_2 countBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(24), BrowserScreen.accentColor, y.e_2.a(6));
+            startNode(composer, slotPolicy, countBox);
+            f2_2.b(String.valueOf(controller.tabs.size()), null, BrowserScreen.whiteColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0,
+                    false, 0, 0, null, null, composer, 3072, 0, 131058);
+            composer.p(true);
+            composer.p(true);
+            composer.p(true);
+
+            startNode(composer, slotPolicy, s.M_2.a());
+            composer.T(-1629398813);
+            boolean menuChanged = composer.h(controller);
+            Object menu = composer.J();
+            if (menuChanged || menu == empty) {
+                menu = new MenuAction(controller, 4);
+                composer.c0(menu);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(menuIcon(), "Menu", false, 0L, (N1.a_2) menu, composer, 48, 12);
+            composer.p(true);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeDelegate(controller, tab, changed, 0);
+        }
+    }
+
+    /** The site tiles of a blank tab, four to a row. */
+    public static final void SiteGrid(BrowserController controller, K.p_2 composer, int changed) {
+        composer.U(-552839811);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            K.W_2 empty = K.l_2.a;
+            W.o_2 grid = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 24, 12, 0.0F, 8);
+            startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), grid);
+            int count = popularSites.size();
+            for (int rowStart = 0; rowStart < count; rowStart += 4) {
+                startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), androidx.compose.foundation.layout.c_2.a);
+                for (int index = rowStart; index < rowStart + 4; index++) {
+                    if (index >= count) {
+                        // An empty slot keeps the tiles of a short last row at the same width.
+                        s.c_2.a(composer, s.M_2.a());
+                        continue;
+                    }
+                    Suggestion site = (Suggestion) popularSites.get(index);
+                    composer.T(1154312405);
+                    boolean siteChanged = composer.h(controller) | composer.f(site);
+                    Object open = composer.J();
+                    if (siteChanged || open == empty) {
+                        open = new ClickAction(controller, 0, site);
+                        composer.c0(open);
+                    }
+                    composer.p(false);
+                    W.o_2 tile = androidx.compose.foundation.layout.b_2.h(
+                            androidx.compose.foundation.a_2.c(s.M_2.a(), false, null, (N1.a_2) open, 7), 0.0F, 10, 1);
+                    startNode(composer, s.q.a(s.j_2.c, W.b_2.p, composer, 48), tile);
+                    W.o_2 badge = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(48), BrowserScreen.accentColor, y.e_2.a(24));
+                    startNode(composer, s.n_2.e(W.b_2.h, false), badge);
+                    f2_2.b(site.title.substring(0, 1), null, BrowserScreen.whiteColor, g2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false,
+                            0, 0, null, null, composer, 3072, 0, 131058);
+                    composer.p(true);
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.a, 6));
+                    f2_2.b(site.title, null, BrowserScreen.overlayColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                            null, composer, 3072, 3120, 120818);
+                    composer.p(true);
+                }
+                composer.p(true);
+            }
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(controller, changed, 0);
+        }
+    }
+
+    /**
+     * The suggestions for the typed address (controller.lastUrl): bookmarks, then history entries,
+     * whose address or title contains it, eight at most and one per address.
+     */
+    public static final void SuggestionList(BrowserController controller, K.p_2 composer, int changed) {
+        composer.U(1036214457);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            String typed = ((String) controller.lastUrl.getValue()).trim().toLowerCase(Locale.ROOT);
+            ArrayList suggestions = new ArrayList();
+            if (typed.length() > 0) {
+                HashSet seen = new HashSet();
+                for (Object item : (List) controller.session.bookmarks) {
+                    Bookmark bookmark = (Bookmark) item;
+                    if (suggestions.size() >= 8) {
+                        break;
+                    }
+                    if ((bookmark.url.toLowerCase(Locale.ROOT).contains(typed) || bookmark.title.toLowerCase(Locale.ROOT).contains(typed))
+                            && seen.add(bookmark.url)) {
+                        suggestions.add(new Suggestion(bookmark.title, bookmark.url, bookmark.url, a.a_2.z()));
+                    }
+                }
+                for (Object item : (List) controller.session.history) {
+                    HistoryItem entry = (HistoryItem) item;
+                    if (suggestions.size() >= 8) {
+                        break;
+                    }
+                    if ((entry.url.toLowerCase(Locale.ROOT).contains(typed) || entry.title.toLowerCase(Locale.ROOT).contains(typed))
+                            && seen.add(entry.url)) {
+                        suggestions.add(new Suggestion(entry.title, entry.url, entry.url, a.a_2.z()));
+                    }
+                }
+            }
+            startNode(composer, s.n_2.e(W.b_2.d, false),
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
+            new BrowserContent(suggestions, 0, controller).l(composer, 0);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(controller, changed, 5);
+        }
+    }
+
+    /**
+     * The find-in-page bar: the query field (FindInPageCallbacks 1, keyboard action 0, hint
+     * HintContent 1), the match count, previous, next and close. The field takes focus when the
+     * bar opens.
+     */
+    public static final void FindBar(BrowserController controller, K.p_2 composer, int changed) {
+        composer.U(-1984112396);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            K.W_2 empty = K.l_2.a;
+            composer.T(-600110316);
+            Object rememberedFocus = composer.J();
+            if (rememberedFocus == empty) {
+                rememberedFocus = new b0.p_2();
+                composer.c0(rememberedFocus);
+            }
+            b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
+            composer.p(false);
+            W.o_2 bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
+                    androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, d0.K_2.a), 8, 0.0F, 2);
+            startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), bar);
+            startNode(composer, s.n_2.e(W.b_2.g, false), androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2));
+            String query = (String) controller.searchQuery.getValue();
+            composer.T(-600098841);
+            boolean queryChanged = composer.h(controller);
+            Object onQuery = composer.J();
+            if (queryChanged || onQuery == empty) {
+                onQuery = new FindInPageCallbacks(controller, 1);
+                composer.c0(onQuery);
+            }
+            composer.p(false);
+            composer.T(-600095210);
+            boolean actionChanged = composer.h(controller);
+            Object onAction = composer.J();
+            if (actionChanged || onAction == empty) {
+                onAction = new FindInPageCallbacks(controller, 0);
+                composer.c0(onAction);
+            }
+            composer.p(false);
+            E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, g2.a_2.I(16), null, 0L, 0, 0L, 16777212);
+            d0.S_2 cursor = new d0.S_2(BrowserScreen.toolbarColor);
+            app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
+            app.sync.P_2 keyboardActions = new app.sync.P_2((kotlin.jvm.functions.Function1) onAction, null, 61);
+            W.o_2 field = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.a, focusRequester);
+            z.h_2.a(query, (kotlin.jvm.functions.Function1) onQuery, field, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
+                    null, null, null, cursor, S.f_2.b(-1530288510, new HintContent(1, controller), composer), composer, 100663296, 196608);
+            composer.p(true);
+            String count = controller.findIndex.getValue() + "/" + controller.findMatches.getValue();
+            f2_2.b(count, null, BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+                    3072, 0, 131058);
+            composer.T(-600079962);
+            boolean previousChanged = composer.h(controller);
+            Object previous = composer.J();
+            if (previousChanged || previous == empty) {
+                previous = new MenuAction(controller, 6);
+                composer.c0(previous);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(upIcon(), "Previous", false, 0L, (N1.a_2) previous, composer, 48, 12);
+            composer.T(-600075451);
+            boolean nextChanged = composer.h(controller);
+            Object next = composer.J();
+            if (nextChanged || next == empty) {
+                next = new MenuAction(controller, 7);
+                composer.c0(next);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(downIcon(), "Next", false, 0L, (N1.a_2) next, composer, 48, 12);
+            composer.T(-600071007);
+            boolean closeChanged = composer.h(controller);
+            Object close = composer.J();
+            if (closeChanged || close == empty) {
+                close = new MenuAction(controller, 8);
+                composer.c0(close);
+            }
+            composer.p(false);
+            BrowserScreen.ActionButton(g2.a_2.D(), "Close", false, 0L, (N1.a_2) close, composer, 48, 12);
+            composer.p(true);
+            composer.T(-600066138);
+            Object rememberedFocusEffect = composer.J();
+            if (rememberedFocusEffect == empty) {
+                rememberedFocusEffect = new StateSaveLambda(focusRequester, null);
+                composer.c0(rememberedFocusEffect);
+            }
+            N1.e_2 focusEffect = (N1.e_2) rememberedFocusEffect;
+            composer.p(false);
+            // Runs once when the bar appears.
+            K.d_2.d(composer, focusEffect, A1.m_2.a);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(controller, changed, 2);
+        }
+    }
+
+    /**
+     * The tab switcher, shown over the page while the switcher flag is set: TabsScreenContent
+     * kind 2 with the tabs of the chosen kind (ordinary or private). It starts on the kind of the
+     * current tab.
+     */
+    public static final void LoadingBar(BrowserController controller, K.p_2 composer, int changed) {
+        composer.U(-1150423431);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((dirty & 3) == 2 && composer.A()) {
+            composer.O();
+        } else {
+            composer.T(-1549187049);
+            Object rememberedMode = composer.J();
+            if (rememberedMode == K.l_2.a) {
+                Tab current = controller.currentTab();
+                rememberedMode = K.d_2.I(Boolean.valueOf(current != null && current.isPrivate), K.W_2.i);
+                composer.c0(rememberedMode);
+            }
+            runtime.StateHolder privateMode = (runtime.StateHolder) rememberedMode;
+            composer.p(false);
+            boolean showPrivate = isPrivateMode(privateMode);
+            ArrayList tabs = new ArrayList();
+            for (Object item : controller.tabs) {
+                if (((Tab) item).isPrivate == showPrivate) {
+                    tabs.add(item);
+                }
+            }
+            startNode(composer, s.n_2.e(W.b_2.d, false),
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
+            new TabsScreenContent(tabs, controller, privateMode).invoke(composer, 0);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposableRouter(controller, changed, 1);
+        }
+    }
+
+    /** Whether the tab switcher shows the private tabs. */
+    public static final boolean isPrivateMode(runtime.StateHolder privateMode) {
+        return ((Boolean) privateMode.getValue()).booleanValue();
+    }
+
+    /** One of the two pills (Tabs, Private) of the tab switcher. */
+    public static final void modeToggle(String label, boolean selected, functions.Function0 onClick, K.p_2 composer, int changed) {
+        composer.T(1768307330);
+        W.o_2 pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(W.l_2.a,
+                selected ? BrowserScreen.toolbarColor : BrowserScreen.surfaceColor, y.e_2.a(16)), false, null, onClick, 7), 14, 6);
+        startNode(composer, s.n_2.e(W.b_2.h, false), pill);
+        f2_2.b(label, null, selected ? BrowserScreen.whiteColor : BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, composer, 3072, 0, 131058);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /**
+     * One card of the tab grid: the tab's header and preview (BrowserContent kind 1), outlined
+     * in the accent blue when it is the current tab. Tapping it switches to the tab.
+     */
+    public static final void TabItem(BrowserController controller, Tab tab, K.p_2 composer, int changed) {
+        composer.U(-900335117);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.h(controller) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(tab) ? 32 : 16;
+        }
+        if ((dirty & 0x13) == 18 && composer.A()) {
+            composer.O();
+        } else {
+            boolean current = tab == controller.currentTab();
+            composer.T(-1371208014);
+            boolean inputsChanged = composer.h(controller) | composer.f(tab);
+            Object select = composer.J();
+            if (inputsChanged || select == K.l_2.a) {
+                select = new TabAction(controller, tab, 1);
+                composer.c0(select);
+            }
+            composer.p(false);
+            W.o_2 card = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
+                    androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 190),
+                    current ? BrowserScreen.toolbarColor : BrowserScreen.accentColor, y.e_2.a(14)), false, null, (N1.a_2) select, 7), 2);
+            startNode(composer, s.n_2.e(W.b_2.d, false), card);
+            W.o_2 inner = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.accentColor, y.e_2.a(12));
+            startNode(composer, s.n_2.e(W.b_2.d, false), inner);
+            new BrowserContent(tab, 1, controller).l(composer, 0);
+            composer.p(true);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new ComposeDelegate(controller, tab, changed, 2);
+        }
+    }
+
+    /**
+     * The main menu, shown over the page while the menu flag is set: MainMenuSheet at the bottom
+     * of a dimmed screen; tapping outside the items closes it (MenuAction 2).
+     */
+    public static final void ProgressOverlay(BrowserController controller, K.p_2 composer, int changed) {
+        composer.T(-1011469893);
+        Tab tab = controller.currentTab();
+        boolean hasPage = tab != null && !tab.isUrlEmpty();
+        composer.T(-1011467219);
+        boolean controllerChanged = composer.h(controller);
+        Object close = composer.J();
+        if (controllerChanged || close == K.l_2.a) {
+            close = new MenuAction(controller, 2);
+            composer.c0(close);
+        }
+        composer.p(false);
+        W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+                d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (N1.a_2) close, 7);
+        startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
+        W.o_2 sheet = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+                androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
+                        BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)));
+        startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
+        new MainMenuSheet(controller, hasPage, tab).invoke(null, composer, 0);
+        composer.p(true);
+        composer.p(true);
+        composer.p(false);
+    }
+
+    /** One row of the main menu: icon and label; defaults bit 4 means enabled. */
+    public static final void IconLabelButton(vector.ImageVector icon, String label, boolean enabled, functions.Function0 onClick, K.p_2 composer,
+            int changed, int defaults) {
+        vector.VectorIcon rowIcon = icon instanceof vector.VectorIcon ? (vector.VectorIcon) icon : new vector.VectorIcon(icon.vector);
+        settingsRow(rowIcon, label, enabled, onClick, composer, changed, defaults);
+    }
+
+    /** The row behind IconLabelButton; SettingsRow is its restart lambda. */
+    public static final void settingsRow(vector.VectorIcon icon, String label, boolean enabled, functions.Function0 onClick, K.p_2 composer,
+            int changed, int defaults) {
+        composer.U(-1304553337);
+        int dirty;
+        if ((changed & 6) == 0) {
+            dirty = (composer.f(icon) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        if ((changed & 0x30) == 0) {
+            dirty |= composer.f(label) ? 32 : 16;
+        }
+        int enabledDefault = defaults & 4;
+        if (enabledDefault != 0) {
+            dirty |= 0x180;
+        } else if ((changed & 0x180) == 0) {
+            dirty |= composer.g(enabled) ? 256 : 128;
+        }
+        if ((changed & 0xc00) == 0) {
+            dirty |= composer.h(onClick) ? 2048 : 1024;
+        }
+        if ((dirty & 0x493) == 0x492 && composer.A()) {
+            composer.O();
+        } else {
+            if (enabledDefault != 0) {
+                enabled = true;
+            }
+            W.o_2 row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, enabled,
+                    null, onClick, 6), 20, 14);
+            startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), row);
+            H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), enabled ? BrowserScreen.overlayColor : BrowserScreen.titleTextColor,
+                    composer, 432, 0);
+            f2_2.b(label, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 18, 0.0F, 0.0F, 0.0F, 14),
+                    enabled ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false,
+                    0, 0, null, null, composer, 3072, 0, 131056);
+            composer.p(true);
+        }
+        K.s0 scope = composer.t();
+        if (scope != null) {
+            scope.d = new SettingsRow(icon, label, enabled, onClick, changed, defaults);
+        }
+    }
+
+    private static j0.f_2 homeIcon() {
+        j0.f_2 icon = homeIcon;
+        if (icon == null) {
+            j0.e_2 builder = new j0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            K.R0_2 path = new K.R0_2(1);
+            path.h(10.0F, 20.0F);
+            path.l(-6.0F);
+            path.e(4.0F);
+            path.l(6.0F);
+            path.e(5.0F);
+            path.l(-8.0F);
+            path.e(3.0F);
+            path.f(12.0F, 3.0F);
+            path.f(2.0F, 12.0F);
+            path.e(3.0F);
+            path.l(8.0F);
+            path.a();
+            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+            icon = builder.b();
+            homeIcon = icon;
+        }
+        return icon;
+    }
+
+    private static j0.f_2 menuIcon() {
+        j0.f_2 icon = menuIcon;
+        if (icon == null) {
+            j0.e_2 builder = new j0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            K.R0_2 path = new K.R0_2(1);
+            path.h(12.0F, 8.0F);
+            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
+            path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+            path.j(-2.0F, 0.9F, -2.0F, 2.0F);
+            path.j(0.9F, 2.0F, 2.0F, 2.0F);
+            path.a();
+            path.h(12.0F, 10.0F);
+            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.j(0.9F, 2.0F, 2.0F, 2.0F);
+            path.j(2.0F, -0.9F, 2.0F, -2.0F);
+            path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+            path.a();
+            path.h(12.0F, 16.0F);
+            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
+            path.j(0.9F, 2.0F, 2.0F, 2.0F);
+            path.j(2.0F, -0.9F, 2.0F, -2.0F);
+            path.j(-0.9F, -2.0F, -2.0F, -2.0F);
+            path.a();
+            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+            icon = builder.b();
+            menuIcon = icon;
+        }
+        return icon;
+    }
+
+    private static j0.f_2 upIcon() {
+        j0.f_2 icon = upIcon;
+        if (icon == null) {
+            j0.e_2 builder = new j0.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            K.R0_2 path = new K.R0_2(1);
+            path.h(7.41F, 15.41F);
+            path.f(12.0F, 10.83F);
+            path.f(16.59F, 15.41F);
+            path.f(18.0F, 14.0F);
+            path.f(12.0F, 8.0F);
+            path.f(6.0F, 14.0F);
+            path.a();
+            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+            icon = builder.b();
+            upIcon = icon;
+        }
+        return icon;
+    }
+
+    private static j0.f_2 downIcon() {
+        j0.f_2 icon = downIcon;
+        if (icon == null) {
+            j0.e_2 builder = new j0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+            K.R0_2 path = new K.R0_2(1);
+            path.h(7.41F, 8.59F);
+            path.f(12.0F, 13.17F);
+            path.f(16.59F, 8.59F);
+            path.f(18.0F, 10.0F);
+            path.f(12.0F, 16.0F);
+            path.f(6.0F, 10.0F);
+            path.a();
+            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+            icon = builder.b();
+            downIcon = icon;
+        }
+        return icon;
+    }
+}

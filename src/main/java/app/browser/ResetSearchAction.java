@@ -1,0 +1,35 @@
+package app.browser;
+
+/**
+ * Address and tab-switcher buttons: 0 clears the address text; 1 opens a new tab, private when the
+ * switcher shows private tabs, and so closes the switcher; 2 starts editing the address.
+ */
+public final class ResetSearchAction implements N1.a_2 {
+    public final int kind;
+    public final BrowserController viewModel;
+    /** The address text (K.c0_2) for kinds 0 and 2, the switcher's private-mode flag (runtime.StateHolder) for kind 1. */
+    public final Object state;
+
+    public ResetSearchAction(BrowserController viewModel, Object state, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (kind) {
+            case 0:
+                ((K.c0_2) state).setValue(new K0.y_2(""));
+                viewModel.lastUrl.setValue("");
+                return A1.m_2.a;
+            case 1:
+                boolean incognito = NewTabPage.isPrivateMode((runtime.StateHolder) state);
+                viewModel.newTab("", incognito, true, null);
+                return A1.m_2.a;
+            default:
+                viewModel.setDesktopMode(true);
+                return A1.m_2.a;
+        }
+    }
+}

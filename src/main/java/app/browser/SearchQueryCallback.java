@@ -1,0 +1,40 @@
+package app.browser;
+
+/**
+ * Address field callbacks: 0 is the keyboard action, which loads the typed text and ends editing;
+ * any other kind is the text change, which stores the new value and the typed text the
+ * suggestions are matched against.
+ */
+public final class SearchQueryCallback implements N1.c_2 {
+    public final int kind;
+    public final BrowserController viewModel;
+    public final K.c0_2 urlText;
+
+    public SearchQueryCallback(BrowserController viewModel, K.c0_2 urlText, int kind) {
+        this.kind = kind;
+        this.viewModel = viewModel;
+        this.urlText = urlText;
+    }
+
+    @Override
+    public final Object m(Object arg) {
+        switch (kind) {
+            case 0: {
+                String typed = ((K0.y_2) urlText.getValue()).a.a.trim();
+                viewModel.setDesktopMode(false);
+                // Empty input only ends editing; anything else is resolved to an address or a
+                // search by navigateTo.
+                if (typed.length() > 0) {
+                    viewModel.navigateTo(typed);
+                }
+                return A1.m_2.a;
+            }
+            default: {
+                K0.y_2 value = (K0.y_2) arg;
+                urlText.setValue(value);
+                viewModel.lastUrl.setValue(value.a.a);
+                return A1.m_2.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.browser;
+
+/**
+ * One Function1 type standing for the value setters of text fields and checkboxes: every case
+ * stores the value it is given in its state. Cases 0 to 2 are the bookmark editor's text fields,
+ * 3 to 5 the clear-data checkboxes, 6 the permission dialog's remember checkbox and 7 the
+ * JavaScript prompt's text field.
+ */
+public final class StateSetter implements N1.c_2 {
+    public final int caseId;
+    public final K.c0_2 state;
+
+    public StateSetter(K.c0_2 state, int caseId) {
+        this.caseId = caseId;
+        this.state = state;
+    }
+
+    @Override
+    public final Object m(Object value) {
+        state.setValue(value);
+        return A1.m_2.a;
+    }
+}

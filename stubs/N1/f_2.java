@@ -1,0 +1,13 @@
+// Stands in for Kotlin's Function3 under its renamed name (invoke renamed k).
+package N1;
+
+public interface f_2 extends functions.Function3 {
+    default Object k(Object p1, Object p2, Object p3) {
+        return invoke(p1, p2, p3);
+    }
+
+    @Override
+    default Object invoke(Object p1, Object p2, Object p3) {
+        return k(p1, p2, p3);
+    }
+}

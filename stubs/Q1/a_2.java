@@ -1,0 +1,35 @@
+// Stands in for an R8-merged static class under its renamed name: the Back/Refresh/private-tab icons, the Shield icon cache, and kotlin setOf.
+package Q1;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import java.util.Set;
+
+public final class a_2 {
+    /** Cache of the Filled.Shield icon that AddressBar builds. */
+    public static j0.f_2 j;
+
+    /** Icons.AutoMirrored.Filled.ArrowBack. */
+    public static j0.f_2 x() {
+        return new vector.VectorIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Refresh. */
+    public static j0.f_2 B() {
+        return new vector.VectorIcon(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * The private-tab icon. The code does not name it and material-icons-core has no such icon, so
+     * this is an empty 24dp vector.
+     */
+    public static j0.f_2 C() {
+        return new j0.e_2("PrivateTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
+    /** setOf(elements). */
+    public static Set R(String[] elements) {
+        return kotlin.collections.SetsKt.setOf(elements);
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for Compose's ComposedModifierKt (materializeModifier, used by the inlined Layout) under its renamed name.
+package W;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+public final class a_2 {
+    private a_2() {
+    }
+
+    /** composer.materializeModifier(modifier). */
+    public static o_2 d(Composer composer, Modifier modifier) {
+        return o_2.of(ComposedModifierKt.materializeModifier(composer, o_2.unwrap(modifier)));
+    }
+}

@@ -1,0 +1,12 @@
+// Stands in for activity-compose's DefaultActivityContentLayoutParams (private) under its renamed name.
+package content;
+
+import android.view.ViewGroup;
+
+public final class ContentDefaults {
+    public static final ViewGroup.LayoutParams LAYOUT_PARAMS =
+            new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+
+    private ContentDefaults() {
+    }
+}

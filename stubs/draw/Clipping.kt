@@ -1,0 +1,12 @@
+// Stands in for Compose's ClipKt (Modifier.clip) under the readable name draw.Clipping.
+package draw
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Shape
+
+object Clipping {
+    /** modifier.clip(shape). */
+    @JvmStatic
+    fun clip(modifier: Modifier, shape: Shape): W.o_2 = W.o_2.of(W.o_2.unwrap(modifier).clip(J0.a_2.unwrap(shape)))
+}

@@ -1,0 +1,36 @@
+// Stands in for an R8-merged static class under its renamed name: Int.sp, the Add/Close/Download icons, and kotlin.ResultKt.throwOnFailure.
+package g2;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+
+public final class a_2 {
+    /** n.sp, as the raw TextUnit value. */
+    public static long I(int n) {
+        return androidx.compose.ui.unit.TextUnitKt.getSp(n);
+    }
+
+    /** Icons.Filled.Add. */
+    public static j0.f_2 C() {
+        return new vector.VectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE));
+    }
+
+    /** Icons.Filled.Close. */
+    public static j0.f_2 D() {
+        return new vector.VectorIcon(CloseKt.getClose(Icons.Filled.INSTANCE));
+    }
+
+    /**
+     * Icons.Filled.Download. It is only in material-icons-extended, which the build lacks, so this
+     * is an empty 24dp vector of that name.
+     */
+    public static j0.f_2 E() {
+        return new j0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+    }
+
+    /** Result.throwOnFailure. */
+    public static void V(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+}

@@ -1,0 +1,29 @@
+// Stands in for material-icons getters (ArrowForward, History) and the StarBorder/DesktopWindows/Bookmarks icon caches under the readable name icons.IconCache.
+package icons;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import vector.ImageVector;
+import vector.VectorIcon;
+
+public final class IconCache {
+    /** Cache of the Filled.StarBorder icon that MainMenuSheet builds. */
+    public static ImageVector starBorder;
+    /** Cache of the Filled.DesktopWindows icon that MainMenuSheet builds. */
+    public static ImageVector desktopWindows;
+    /** Cache of the Filled.Bookmarks icon that MainMenuSheet builds. */
+    public static ImageVector bookmarks;
+
+    /** Icons.AutoMirrored.Filled.ArrowForward. */
+    public static ImageVector forwardIcon() {
+        return new VectorIcon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE));
+    }
+
+    /**
+     * Icons.Filled.History. It is only in material-icons-extended, which the build lacks, so this
+     * is an empty 24dp vector of that name.
+     */
+    public static ImageVector historyIcon() {
+        return new vector.ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+    }
+}

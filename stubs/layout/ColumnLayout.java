@@ -1,0 +1,15 @@
+// Stands in for Compose's ColumnKt (the Column measure policy) under an invented readable name.
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+
+public final class ColumnLayout {
+    private ColumnLayout() {
+    }
+
+    public static ColumnPolicy measurePolicy(Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, Composer composer, int changed) {
+        return s.q.a(verticalArrangement, horizontalAlignment, composer, changed);
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Compose's FillElement (the fillMaxWidth/fillMaxSize modifiers) under an invented readable name.
+package layout
+
+import W.ModifierWrapper
+import androidx.compose.ui.Modifier
+
+class FillElement internal constructor(modifier: Modifier) : ModifierWrapper(modifier)

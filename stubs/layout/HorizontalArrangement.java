@@ -1,0 +1,13 @@
+// Stands in for Compose's Arrangement.Horizontal under an invented readable name (the window-insets lookup is filed under it too).
+package layout;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.runtime.Composer;
+
+public interface HorizontalArrangement extends Arrangement.Horizontal {
+    /** WindowInsetsHolder.current(), read for its system bars (WindowInsets.systemBars). */
+    static InsetsHolder current(Composer composer) {
+        return new InsetsHolder(WindowInsetsHolder.Companion.current(composer, 0).getSystemBars());
+    }
+}

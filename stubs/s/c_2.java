@@ -1,0 +1,16 @@
+// Stands in for Compose's Spacer composable under its renamed name.
+package s;
+
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Spacer(modifier). */
+    public static void a(Composer composer, Modifier modifier) {
+        SpacerKt.Spacer(W.o_2.unwrap(modifier), composer, 0);
+    }
+}

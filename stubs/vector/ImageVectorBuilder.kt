@@ -1,0 +1,40 @@
+// Stands in for Compose's ImageVector.Builder under the readable name vector.ImageVectorBuilder (addPath as material-icons' materialPath, build).
+package vector
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.ui.graphics.StrokeJoin
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+
+/** Bit 32 of [defaults] takes the default tint; the callers always default the blend mode too (bit 64). */
+class ImageVectorBuilder(
+    name: String,
+    defaultWidth: Float,
+    defaultHeight: Float,
+    viewportWidth: Float,
+    viewportHeight: Float,
+    tintColor: Long,
+    @Suppress("UNUSED_PARAMETER") tintBlendMode: Int,
+    autoMirror: Boolean,
+    defaults: Int
+) {
+    private val builder = androidx.compose.ui.graphics.vector.ImageVector.Builder(
+        name, defaultWidth.dp, defaultHeight.dp, viewportWidth, viewportHeight,
+        if (defaults and 32 != 0) Color.Unspecified else Color(tintColor.toULong()),
+        autoMirror = autoMirror
+    )
+
+    fun build(): ImageVector = VectorIcon(builder.build())
+
+    companion object {
+        /** addPath with materialPath's arguments (alphas 1, no stroke, default fill type) and the given fill. */
+        @JvmStatic
+        fun addPath(builder: ImageVectorBuilder, pathData: List<PathNode>, fill: graphics.SolidColor) {
+            builder.builder.addPath(
+                pathData, DefaultFillType, "", fill.brush, 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Bevel, 1f
+            )
+        }
+    }
+}
