@@ -15,7 +15,6 @@ import android.webkit.WebSettings
 import android.webkit.WebStorage
 import android.webkit.WebView
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.core.content.ContextCompat
 import androidx.webkit.ProfileStore
 import androidx.webkit.WebSettingsCompat
@@ -37,7 +36,7 @@ class BrowserController(@JvmField val activity: MainActivity) {
     /** Bookmarks + history persistence with an off-main write queue. */
     @JvmField val session = SessionStore(activity)
     /** Open tabs. */
-    @JvmField val tabs = SnapshotStateList<Tab>()
+    @JvmField val tabs = U.t_2<Tab>()
 
     /** Id of the active tab. */
     val activeTabId = mutableStateOf("")
