@@ -20,12 +20,17 @@ public final class a_2 {
         return new vector.VectorIcon(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     }
 
-    /**
-     * The private-tab icon. The code does not name it and material-icons-core has no such icon, so
-     * this is an empty 24dp vector.
-     */
+    /** The private-tab icon. The code does not name it, so this is a plain placeholder: a solid diamond. */
     public static j0.f_2 C() {
-        return new j0.e_2("PrivateTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        j0.e_2 builder = new j0.e_2("PrivateTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        K.R0_2 path = new K.R0_2(1);
+        path.h(12.0F, 3.0F);
+        path.f(21.0F, 12.0F);
+        path.f(12.0F, 21.0F);
+        path.f(3.0F, 12.0F);
+        path.a();
+        j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+        return builder.b();
     }
 
     /** setOf(elements). */

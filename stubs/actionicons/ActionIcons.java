@@ -27,12 +27,9 @@ public final class ActionIcons {
         return new VectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE));
     }
 
-    /**
-     * Icons.Filled.Download. It is only in material-icons-extended, which the build lacks, so this
-     * is an empty 24dp vector of that name.
-     */
+    /** Icons.Filled.Download. */
     public static ImageVector downloadIcon() {
-        return new vector.ImageVectorBuilder("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** n.sp, as the raw TextUnit value. */

@@ -21,12 +21,9 @@ public final class a_2 {
         return new vector.VectorIcon(CloseKt.getClose(Icons.Filled.INSTANCE));
     }
 
-    /**
-     * Icons.Filled.Download. It is only in material-icons-extended, which the build lacks, so this
-     * is an empty 24dp vector of that name.
-     */
+    /** Icons.Filled.Download. */
     public static j0.f_2 E() {
-        return new j0.e_2("Filled.Download", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Result.throwOnFailure. */

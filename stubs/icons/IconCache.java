@@ -19,11 +19,8 @@ public final class IconCache {
         return new VectorIcon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE));
     }
 
-    /**
-     * Icons.Filled.History. It is only in material-icons-extended, which the build lacks, so this
-     * is an empty 24dp vector of that name.
-     */
+    /** Icons.Filled.History. */
     public static ImageVector historyIcon() {
-        return new vector.ImageVectorBuilder("Filled.History", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

@@ -17,11 +17,8 @@ public final class MoreIcons {
         return new VectorIcon(ShareKt.getShare(Icons.Filled.INSTANCE));
     }
 
-    /**
-     * Icons.Filled.ContentCopy. It is only in material-icons-extended, which the build lacks, so
-     * this is an empty 24dp vector of that name.
-     */
+    /** Icons.Filled.ContentCopy. */
     public static ImageVector copyLinkIcon() {
-        return new vector.ImageVectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }

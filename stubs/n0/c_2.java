@@ -6,12 +6,9 @@ import androidx.compose.material.icons.filled.ShareKt;
 import java.io.Closeable;
 
 public final class c_2 {
-    /**
-     * Icons.Filled.ContentCopy. It is only in material-icons-extended, which the build lacks, so
-     * this is an empty 24dp vector of that name.
-     */
+    /** Icons.Filled.ContentCopy. */
     public static j0.f_2 w() {
-        return new j0.e_2("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     /** Icons.Filled.Share. */
@@ -19,12 +16,17 @@ public final class c_2 {
         return new vector.VectorIcon(ShareKt.getShare(Icons.Filled.INSTANCE));
     }
 
-    /**
-     * The tab-preview placeholder icon. The code does not name it and material-icons-core has no
-     * such icon, so this is an empty 24dp vector.
-     */
+    /** The tab-preview placeholder icon. The code does not name it, so this is a plain placeholder: a solid square. */
     public static j0.f_2 A() {
-        return new j0.e_2("TabPlaceholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).b();
+        j0.e_2 builder = new j0.e_2("TabPlaceholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
+        K.R0_2 path = new K.R0_2(1);
+        path.h(4.0F, 4.0F);
+        path.f(20.0F, 4.0F);
+        path.f(20.0F, 20.0F);
+        path.f(4.0F, 20.0F);
+        path.a();
+        j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+        return builder.b();
     }
 
     /** closeable.use's closeFinally(cause). */

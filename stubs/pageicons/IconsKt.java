@@ -17,11 +17,8 @@ public final class IconsKt {
         return new VectorIcon(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
     }
 
-    /**
-     * The private-tab icon. The code does not name it and material-icons-core has no such icon, so
-     * this is an empty 24dp vector.
-     */
+    /** The private-tab icon, as Q1.a_2.C draws it. */
     public static ImageVector privateTabIcon() {
-        return new vector.ImageVectorBuilder("PrivateTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96).build();
+        return (ImageVector) Q1.a_2.C();
     }
 }
