@@ -300,7 +300,7 @@ class BrowserController(@JvmField val activity: MainActivity) {
     fun saveSession() {
         // Private tabs and blank tabs are never written to disk. The active index is counted
         // within this filtered list, and it is -1 when the active tab is private or blank.
-        val saved = tabs.filter { !it.isPrivate && it.url != "about:blank" }
+        val saved = tabs.filter { !it.isPrivate && !it.isUrlEmpty && it.url != "about:blank" }
         val urls = saved.map { it.url }
         val active = saved.indexOfFirst { it.id == activeTabId.value }
         val data = JSONObject()
@@ -438,7 +438,7 @@ class BrowserController(@JvmField val activity: MainActivity) {
                 // it is not mistaken for a stored false.
                 if (controller.settings.prefs.contains(key)) controller.settings.prefs.getBoolean(key, false) else null
             } else null
-            val complete = PermissionCheckCallback(fcb, kinds, controller)
+            val complete = PermissionCheckCallback(0, fcb, kinds, controller)
             when {
                 cached == null -> Unit
                 // An empty kinds list asks for nothing, so it counts as allowed without a prompt.

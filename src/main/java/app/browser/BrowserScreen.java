@@ -444,8 +444,8 @@ public abstract class BrowserScreen {
     }
 
     /**
-     * When bit 4 of defaults is set, contentHandler is replaced by
-     * PermissionStyles.cancelStyleAlt. This happens at render time, and the replacement is also
+     * When bit 4 of defaults is set, contentHandler is replaced by the empty content
+     * PermissionStyles.confirmActionStyle. This happens at render time, and the replacement is also
      * what the restart scope keeps.
      */
     public static final void TopBar(String title, N1.a_2 clickHandler, N1.e_2 contentHandler, K.p_2 composer, int changed, int defaults) {
@@ -476,7 +476,7 @@ public abstract class BrowserScreen {
         if ((dirty & 0x93) == 146 && composer.A()) {
             composer.O();
         } else {
-            actions = actionsDefault != 0 ? PermissionStyles.cancelStyleAlt : actions;
+            actions = actionsDefault != 0 ? PermissionStyles.confirmActionStyle : actions;
             // The bar is a fixed 56 tall, with 4 of horizontal padding.
             W.o_2 barHeight = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
             float padding = 4;

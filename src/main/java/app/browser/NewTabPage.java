@@ -670,9 +670,11 @@ public final class NewTabPage {
         W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                 d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (N1.a_2) close, 7);
         startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
-        W.o_2 sheet = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+        // The sheet scrolls, so its last items (Bookmarks … Settings) can be reached on short screens.
+        W.o_2 sheet = W.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
-                        BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)));
+                        BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)),
+                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
         startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
         new MainMenuSheet(controller, hasPage, tab).invoke(null, composer, 0);
         composer.p(true);

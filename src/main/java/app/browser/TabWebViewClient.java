@@ -212,7 +212,9 @@ public final class TabWebViewClient extends WebViewClient {
                             // through to the HTTPS-only check.
                             return false;
                         case "http":
-                            if (((Boolean) browser.settings.httpsOnly.getValue()).booleanValue() && request.isForMainFrame()) {
+                            // The http fallback link of an upgraded page's error page is not upgraded
+                            // again.
+                            if (((Boolean) browser.settings.httpsOnly.getValue()).booleanValue() && request.isForMainFrame() && !uri.toString().equals(browser.httpsUpgrades.get(view.getUrl()))) {
                                 String host = uri.getHost();
                                 // Hosts that are localhost, end in .local, or have a private IPv4
                                 // prefix (10, 127, 192.168, 172.16 to 172.31) are left on http
@@ -295,8 +297,12 @@ public final class TabWebViewClient extends WebViewClient {
                     tab.loadingState.setValue((Boolean) (true));
                     tab.progress.h(5);
                     tab.blockedCount.h(0);
-                    tab.hasError.setValue((Boolean) (false));
-                    tab.sslErrorState.setValue((Boolean) (false));
+                    // The error page's own load starts with the failed URL as its base URL and
+                    // keeps the error flags; any other load clears them.
+                    if (!((Boolean) tab.hasError.getValue() && url.equals(tab.getUrl()))) {
+                        tab.hasError.setValue((Boolean) (false));
+                        tab.sslErrorState.setValue((Boolean) (false));
+                    }
                     // Internal about:blank and data: loads, such as error pages, leave the tab URL
                     // unchanged.
                     if (!url.equals("about:blank") && !n_2.a0(url, "data:", false)) {

@@ -16,7 +16,7 @@ class UpdateChecker(val state: DownloadStateHolder, val kind: Int) : () -> Unit 
             thread(block = UpdateChecker(state, 1))
         } else {
             val result = try {
-                val connection = URL("https://nimbo.example/browser-updates/android.json").openConnection() as HttpURLConnection
+                val connection = URL(updateUrl).openConnection() as HttpURLConnection
                 connection.connectTimeout = 10_000; connection.readTimeout = 10_000
                 if (connection.responseCode == 404) FailedResult("No update has been published yet") else {
                     val json = JSONObject(connection.inputStream.bufferedReader().readText())
@@ -27,5 +27,10 @@ class UpdateChecker(val state: DownloadStateHolder, val kind: Int) : () -> Unit 
             } catch (_: Exception) { FailedResult("Could not reach the update server") }
             Handler(Looper.getMainLooper()).post { state.state = result }
         }
+    }
+
+    companion object {
+        /** The update manifest's address; the system property "update.url" (-Dupdate.url=…) points it elsewhere, e.g. at a server on this machine. */
+        @JvmStatic val updateUrl: String get() = System.getProperty("update.url", "https://nimbo.example/browser-updates/android.json")
     }
 }

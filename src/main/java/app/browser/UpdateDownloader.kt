@@ -29,7 +29,7 @@ class UpdateDownloader(
                     context.startActivity(Intent(android.provider.Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES, Uri.parse("package:" + context.packageName)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
                     controller.setToastMessage("Allow installs from Nimbo, then tap Update again")
                 } else {
-                    val url = if (update.apkUrl.startsWith("http")) update.apkUrl else "https://nimbo.example/browser-updates/" + update.apkUrl
+                    val url = if (update.apkUrl.startsWith("http")) update.apkUrl else UpdateChecker.updateUrl.substringBeforeLast('/') + "/" + update.apkUrl
                     val downloadManager = context.getSystemService(Context.DOWNLOAD_SERVICE) as DownloadManager
                     val id = downloadManager.enqueue(DownloadManager.Request(Uri.parse(url)).setTitle("Nimbo Browser " + update.versionName)
                         .setMimeType("application/vnd.android.package-archive").setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -58,6 +58,7 @@ import app.browser.BrowserSection
 import app.browser.DownloadProgress
 import app.browser.DownloadStateHolder
 import app.browser.FailedResult
+import app.browser.HistoryAction
 import app.browser.PermissionResetAction
 import app.browser.SearchEngines
 import app.browser.Settings
@@ -182,6 +183,9 @@ fun BookmarksScreen(browser: BrowserController) {
                             }
                             IconButton(onClick = { editing = bookmark }) {
                                 Icon(Icons.Default.Edit, contentDescription = "Edit")
+                            }
+                            IconButton(onClick = { HistoryAction(browser, bookmark, 1).invoke() }) {
+                                Icon(Icons.Default.Delete, contentDescription = "Delete")
                             }
                         }
                     }

@@ -24,7 +24,7 @@ import kotlin.system.exitProcess
 object Launcher {
     @JvmStatic
     fun main(args: Array<String>) {
-        args.firstOrNull()?.let { System.setProperty("launcher.open", it) }
+        args.firstOrNull()?.takeIf { it.isNotBlank() }?.let { System.setProperty("launcher.open", it) }
         val result = JUnitCore().run(LauncherSession::class.java)
         result.failures.forEach { println(it.trace) }
         exitProcess(if (result.wasSuccessful()) 0 else 1)
@@ -62,7 +62,7 @@ class LauncherSession {
                 when (command) {
                     "quit" -> break
                     "show" -> {}
-                    "tap" -> rule.onAllNodes(hasText(argument) or hasContentDescription(argument))[0].performClick()
+                    "tap" -> rule.onAllNodes(hasText(argument) or hasContentDescription(argument))[0].apply { runCatching { performScrollTo() } }.performClick()
                     "type" -> field().performTextInput(argument)
                     "enter" -> field().performImeAction()
                     "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -112,8 +112,9 @@ class WebPart {
             if (url != null && played[view] != url) {
                 played[view] = url
                 shadow.pushEntryToHistory(url)
-                shadow.performSuccessfulPageLoadClientCallbacks()
+                shadow.webViewClient?.onPageStarted(view, url, null)
                 shadow.webChromeClient?.onReceivedTitle(view, Uri.parse(url).host ?: url)
+                shadow.webViewClient?.onPageFinished(view, url)
             }
         } else if (view is ViewGroup) {
             for (index in 0 until view.childCount) play(view.getChildAt(index))
