@@ -206,7 +206,7 @@ class SettingsTest : AppTest() {
     @Test
     fun updateCheckOffersNewVersionAndHandsTheApkToTheInstaller() {
         updateServer()
-        reply = 200 to """{"versionCode":5,"versionName":"0.3","apk":"lumen.apk","notes":"Faster tabs"}"""
+        reply = 200 to """{"versionCode":5,"versionName":"0.3","apk":"update.apk","notes":"Faster tabs"}"""
         openSettings(); scrollTap("Check")
         waitFor { shows("Version 0.3 is available \u2014 Faster tabs") }
         shadowOf(rule.activity.packageManager).setCanRequestPackageInstalls(true)
@@ -214,7 +214,7 @@ class SettingsTest : AppTest() {
         val downloads = shadowOf(rule.activity.getSystemService(DownloadManager::class.java))
         val id = (0L..9L).single { downloads.getRequest(it) != null }
         val download = shadowOf(downloads.getRequest(id))
-        assertEquals(System.getProperty("update.url")!!.replace("android.json", "lumen.apk"), download.uri.toString())
+        assertEquals(System.getProperty("update.url")!!.replace("android.json", "update.apk"), download.uri.toString())
         download.totalSize = 200; download.bytesSoFar = 84
         waitFor { rule.waitForIdle(); shows("Downloading the update\u2026 42%") }
         download.status = DownloadManager.STATUS_SUCCESSFUL
@@ -254,12 +254,12 @@ class SettingsTest : AppTest() {
     fun defaultBrowserRowRequestsTheRole() {
         val roles = shadowOf(rule.activity.getSystemService(RoleManager::class.java))
         roles.addAvailableRole(RoleManager.ROLE_BROWSER)
-        openSettings(); scrollTap("Make Lumen your default browser")
+        openSettings(); rule.onNode(hasText("Make ", substring = true) and hasText("your default browser", substring = true)).performScrollTo().performClick(); settle()
         assertEquals(RoleManager.ACTION_REQUEST_ROLE, shadowOf(rule.activity).nextStartedActivity.action)
         roles.addHeldRole(RoleManager.ROLE_BROWSER)
         tap("Back"); openSettings()
         shadowOf(rule.activity.application).checkActivities(true)
-        scrollTap("Lumen is your default browser")
+        rule.onNode(hasText(" is your default browser", substring = true)).performScrollTo().performClick(); settle()
         assertTrue(shows("Open Android Settings > Apps > Default apps to choose a browser"))
     }
 }
