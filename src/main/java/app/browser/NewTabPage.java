@@ -26,11 +26,6 @@ public final class NewTabPage {
             new Suggestion("BBC News", "bbc.com", "https://www.bbc.com/news", a.a_2.z()),
             new Suggestion("Maps", "maps.google.com", "https://maps.google.com", a.a_2.z()));
 
-    private static j0.f_2 homeIcon;
-    private static j0.f_2 menuIcon;
-    private static j0.f_2 upIcon;
-    private static j0.f_2 downIcon;
-
     private NewTabPage() {
     }
 
@@ -734,94 +729,18 @@ public final class NewTabPage {
     }
 
     private static j0.f_2 homeIcon() {
-        j0.f_2 icon = homeIcon;
-        if (icon == null) {
-            j0.e_2 builder = new j0.e_2("Filled.Home", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            K.R0_2 path = new K.R0_2(1);
-            path.h(10.0F, 20.0F);
-            path.l(-6.0F);
-            path.e(4.0F);
-            path.l(6.0F);
-            path.e(5.0F);
-            path.l(-8.0F);
-            path.e(3.0F);
-            path.f(12.0F, 3.0F);
-            path.f(2.0F, 12.0F);
-            path.e(3.0F);
-            path.l(8.0F);
-            path.a();
-            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
-            icon = builder.b();
-            homeIcon = icon;
-        }
-        return icon;
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     private static j0.f_2 menuIcon() {
-        j0.f_2 icon = menuIcon;
-        if (icon == null) {
-            j0.e_2 builder = new j0.e_2("Filled.MoreVert", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            K.R0_2 path = new K.R0_2(1);
-            path.h(12.0F, 8.0F);
-            path.c(1.1F, 0.0F, 2.0F, -0.9F, 2.0F, -2.0F);
-            path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-            path.j(-2.0F, 0.9F, -2.0F, 2.0F);
-            path.j(0.9F, 2.0F, 2.0F, 2.0F);
-            path.a();
-            path.h(12.0F, 10.0F);
-            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.j(0.9F, 2.0F, 2.0F, 2.0F);
-            path.j(2.0F, -0.9F, 2.0F, -2.0F);
-            path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-            path.a();
-            path.h(12.0F, 16.0F);
-            path.c(-1.1F, 0.0F, -2.0F, 0.9F, -2.0F, 2.0F);
-            path.j(0.9F, 2.0F, 2.0F, 2.0F);
-            path.j(2.0F, -0.9F, 2.0F, -2.0F);
-            path.j(-0.9F, -2.0F, -2.0F, -2.0F);
-            path.a();
-            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
-            icon = builder.b();
-            menuIcon = icon;
-        }
-        return icon;
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     private static j0.f_2 upIcon() {
-        j0.f_2 icon = upIcon;
-        if (icon == null) {
-            j0.e_2 builder = new j0.e_2("Filled.KeyboardArrowUp", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            K.R0_2 path = new K.R0_2(1);
-            path.h(7.41F, 15.41F);
-            path.f(12.0F, 10.83F);
-            path.f(16.59F, 15.41F);
-            path.f(18.0F, 14.0F);
-            path.f(12.0F, 8.0F);
-            path.f(6.0F, 14.0F);
-            path.a();
-            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
-            icon = builder.b();
-            upIcon = icon;
-        }
-        return icon;
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 
     private static j0.f_2 downIcon() {
-        j0.f_2 icon = downIcon;
-        if (icon == null) {
-            j0.e_2 builder = new j0.e_2("Filled.KeyboardArrowDown", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-            K.R0_2 path = new K.R0_2(1);
-            path.h(7.41F, 8.59F);
-            path.f(12.0F, 13.17F);
-            path.f(16.59F, 8.59F);
-            path.f(18.0F, 10.0F);
-            path.f(12.0F, 16.0F);
-            path.f(6.0F, 10.0F);
-            path.a();
-            j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
-            icon = builder.b();
-            downIcon = icon;
-        }
-        return icon;
+        return new vector.VectorIcon(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
 }
