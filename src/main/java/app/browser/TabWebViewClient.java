@@ -37,6 +37,8 @@ public final class TabWebViewClient extends WebViewClient {
     // 0 drives a tab's own WebView; any other value only hands http links over to the browser.
     public final int mode;
     public final BrowserController browser;
+    // Set while this client's error page is loading in place of a failed load.
+    private boolean errorPageLoad;
 
     public TabWebViewClient(BrowserController browser, int mode) {
         this.mode = mode;
@@ -62,6 +64,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // The https upgrade map is looked up by the failed URL, so an upgraded
                         // load that fails can offer the original http address on the error page.
                         String html = BrowserController.buildErrorPage(url, "Can't reach this page", sub, (String) browser.httpsUpgrades.get(url));
+                        errorPageLoad = true;
                         // Loading with the failed URL as the base and history URL keeps the
                         // address bar and back stack on the page the user asked for.
                         view.loadDataWithBaseURL(url, html, "text/html", "utf-8", url);
@@ -94,6 +97,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // in as the page address.
                         String failedUrl = error.getUrl() != null ? error.getUrl() : tab.getUrl();
                         String html = BrowserController.buildErrorPage(failedUrl, "Your connection is not private", "The site's security certificate is not trusted, so Xyra stopped the page from loading.", null);
+                        errorPageLoad = true;
                         view.loadDataWithBaseURL(failedUrl, html, "text/html", "utf-8", failedUrl);
                     }
                 }
@@ -297,12 +301,12 @@ public final class TabWebViewClient extends WebViewClient {
                     tab.loadingState.setValue((Boolean) (true));
                     tab.progress.h(5);
                     tab.blockedCount.h(0);
-                    // The error page's own load starts with the failed URL as its base URL and
-                    // keeps the error flags; any other load clears them.
-                    if (!((Boolean) tab.hasError.getValue() && url.equals(tab.getUrl()))) {
+                    // The error page's own load keeps the error flags; any other load clears them.
+                    if (!errorPageLoad) {
                         tab.hasError.setValue((Boolean) (false));
                         tab.sslErrorState.setValue((Boolean) (false));
                     }
+                    errorPageLoad = false;
                     // Internal about:blank and data: loads, such as error pages, leave the tab URL
                     // unchanged.
                     if (!url.equals("about:blank") && !n_2.a0(url, "data:", false)) {

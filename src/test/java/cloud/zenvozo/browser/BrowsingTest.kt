@@ -56,17 +56,9 @@ class BrowsingTest : AppTest() {
         settle()
     }
 
-    /** The WebView's part after it moved in its history: the client hears of the page now shown. */
-    private fun moved() {
-        val url = webView().url!!
-        client.onPageStarted(webView(), url, null)
-        client.doUpdateVisitedHistory(webView(), url, false)
-        client.onPageFinished(webView(), url)
-        settle()
-    }
-
-    /** The WebView reports that the main-frame load of [url] failed. */
+    /** The WebView starts the main-frame load of [url] and reports that it failed. */
     private fun fails(url: String, description: String) {
+        client.onPageStarted(webView(), url, null)
         client.onReceivedError(webView(), request(url), object : WebResourceError() {
             override fun getErrorCode() = android.webkit.WebViewClient.ERROR_HOST_LOOKUP
             override fun getDescription() = description
@@ -137,7 +129,7 @@ class BrowsingTest : AppTest() {
         go("example.com")
         follow("https://example.com/b")
         rule.activity.onBackPressedDispatcher.onBackPressed()
-        moved()
+        settle()
         assertEquals("https://example.com", tab.url)
         tap("Back")
         assertTrue(tab.isUrlEmpty && shows("Wikipedia"))
@@ -151,9 +143,7 @@ class BrowsingTest : AppTest() {
         go("example.com")
         follow("https://example.com/b")
         tap("Back")
-        moved()
         tap("Forward")
-        moved()
         assertEquals("https://example.com/b", tab.url)
     }
 
@@ -173,19 +163,27 @@ class BrowsingTest : AppTest() {
     @Test
     fun failedLoadsShowErrorPages() { // J50
         go("example.com")
-        follow("https://nonexistent.invalid/")
         fails("https://nonexistent.invalid/", "net::ERR_NAME_NOT_RESOLVED")
         assertTrue(errorPage().contains("<h1>Can't reach this page</h1><p>net::ERR_NAME_NOT_RESOLVED</p>"))
         assertTrue(errorPage().contains("<a href=\"https://nonexistent.invalid/\">Try again</a>") && !errorPage().contains("unsecured"))
         assertTrue(tab.hasError.value == true && shows("nonexistent.invalid"))
-        // "Try again" is a link the WebView loads itself.
+        assertEquals("https://example.com", controller.session.history[0].url)
+        // "Try again" is a link the WebView loads itself; this time the page comes.
         assertFalse(client.shouldOverrideUrlLoading(webView(), request("https://nonexistent.invalid/")))
-        follow("https://expired.example/")
+        client.onPageStarted(webView(), "https://nonexistent.invalid/", null)
+        client.onPageFinished(webView(), "https://nonexistent.invalid/")
+        assertTrue(tab.hasError.value == false && controller.session.history[0].url == "https://nonexistent.invalid/")
+        fails("https://gone.invalid/", "net::ERR_NAME_NOT_RESOLVED")
+        go("example.org")
+        assertTrue(tab.hasError.value == false && controller.session.history[0].url == "https://example.org")
+        client.onPageStarted(webView(), "https://expired.example/", null)
         client.onReceivedSslError(webView(), object : SslErrorHandler() { override fun cancel() {} },
             SslError(SslError.SSL_EXPIRED, null as android.net.http.SslCertificate?, "https://expired.example/"))
         settle()
         assertTrue(errorPage().contains("Your connection is not private"))
         assertTrue(tab.sslErrorState.value && shows("expired.example"))
+        go("https://example.net/")
+        assertTrue(!tab.sslErrorState.value && controller.session.history[0].url == "https://example.net/")
     }
 
     @Test

@@ -12,6 +12,7 @@ import androidx.compose.ui.test.*
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.espresso.Espresso
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.JUnitCore
@@ -53,25 +54,35 @@ class LauncherSession {
         println("Commands: tap TEXT | type TEXT | enter | back | show | quit")
         settle()
         printScreen()
+        var last = System.nanoTime()
         while (true) {
             print("> "); System.out.flush()
             val line = readLine()?.trim() ?: break
+            // The compose clock moves on by the real time that passed since the last command.
+            val now = System.nanoTime()
+            rule.mainClock.advanceTimeBy((now - last) / 1_000_000)
+            last = now
             val command = line.substringBefore(' ')
             val argument = line.substringAfter(' ', "")
             try {
                 when (command) {
                     "quit" -> break
                     "show" -> {}
-                    "tap" -> rule.onAllNodes(hasText(argument) or hasContentDescription(argument))[0].apply { runCatching { performScrollTo() } }.performClick()
+                    // A node whose text matches comes before one whose description does.
+                    "tap" -> (listOf(hasText(argument), hasContentDescription(argument)).map { rule.onAllNodes(it) }
+                        .firstOrNull { it.fetchSemanticsNodes().isNotEmpty() } ?: rule.onAllNodes(hasText(argument)))[0]
+                        .apply { runCatching { performScrollTo() } }.performClick()
                     "type" -> field().performTextInput(argument)
                     "enter" -> field().performImeAction()
-                    "back" -> scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+                    // Back goes to the focused window, such as an open dialog, as on a device.
+                    "back" -> Espresso.pressBackUnconditionally()
                     else -> { println("unknown command: $command"); continue }
                 }
                 settle()
             } catch (e: Throwable) {
                 println("could not $line: ${e.message?.lineSequence()?.first()}")
             }
+            printStarted()
             printScreen()
         }
         scenario.close()
@@ -82,6 +93,16 @@ class LauncherSession {
     private fun field(): SemanticsNodeInteraction {
         val focused = rule.onAllNodes(hasSetTextAction() and isFocused())
         return if (focused.fetchSemanticsNodes().isNotEmpty()) focused[0] else rule.onAllNodes(hasSetTextAction())[0]
+    }
+
+    /** Every activity the app started since the last command, as another app would get it; a chooser shows its inner intent. */
+    private fun printStarted() {
+        val app = shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
+        generateSequence { app.nextStartedActivity }.forEach { started ->
+            val intent = started.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java) ?: started
+            val text = intent.getStringExtra(Intent.EXTRA_TEXT)?.let { "text \"$it\"" }
+            println("started: " + listOfNotNull(started.action.takeIf { intent !== started }, intent.action, intent.dataString, intent.type, text).joinToString(" "))
+        }
     }
 
     private fun printScreen() {
@@ -101,18 +122,24 @@ class LauncherSession {
     }
 }
 
-/** Plays the device's part for each WebView: a new load gets its started and finished callbacks and a title. */
+/** Plays the device's part for each WebView: a new load, an error page loaded in its place or a move in its history gets the client's callbacks and a title. */
 class WebPart {
-    private val played = HashMap<WebView, String?>()
+    private val played = HashMap<WebView, List<Any?>>()
 
     fun play(view: View) {
         if (view is WebView) {
             val shadow = shadowOf(view)
-            val url = shadow.lastLoadedUrl
-            if (url != null && played[view] != url) {
-                played[view] = url
-                shadow.pushEntryToHistory(url)
+            val before = played[view] ?: listOf(null, null, null)
+            val url = when {
+                shadow.lastLoadedUrl != before[0] -> shadow.lastLoadedUrl.also { shadow.pushEntryToHistory(it) }
+                // The error page stands in the failed load's history entry.
+                shadow.lastLoadDataWithBaseURL !== before[1] -> shadow.lastLoadDataWithBaseURL.baseUrl ?: "about:blank"
+                else -> view.url.takeIf { it != before[2] }
+            }
+            played[view] = listOf(shadow.lastLoadedUrl, shadow.lastLoadDataWithBaseURL, view.url)
+            if (url != null) {
                 shadow.webViewClient?.onPageStarted(view, url, null)
+                shadow.webViewClient?.doUpdateVisitedHistory(view, url, false)
                 shadow.webChromeClient?.onReceivedTitle(view, Uri.parse(url).host ?: url)
                 shadow.webViewClient?.onPageFinished(view, url)
             }
