@@ -65,7 +65,7 @@ public final class BookmarkSaveAction implements Function0 {
         }
         // The prefix check is case-insensitive and accepts both http and https. A rejected url
         // leaves the bookmark unchanged but still closes the editor.
-        if (index >= 0 && StringMatching.startsWith(url, "http", false)) {
+        if (index >= 0 && StringMatching.startsWith(url, "http", true)) {
             Bookmark bookmark = (Bookmark) tabList.get(index);
             if (StringOps.isBlank(title)) {
                 // A blank title falls back to the url, so a saved bookmark never shows an empty

@@ -177,10 +177,10 @@ class BrowserController(@JvmField val activity: MainActivity) {
             captureThumbnail(previous)
             previous.webView?.onPause()
         }
+        clearFindMatches()
         activeTabId.value = tab.id
         isLoading.value = false
         mode.value = BrowserSection.Browser
-        clearFindMatches()
         // Tabs with an empty URL get no WebView until they navigate, which keeps new blank tabs
         // cheap.
         if (!tab.isUrlEmpty) ensureWebView(tab)
@@ -494,7 +494,7 @@ class BrowserController(@JvmField val activity: MainActivity) {
             return URLUtil.guessFileName(url, contentDisposition, mimeType)
         }
 
-        @JvmStatic fun escapeHtml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;")
+        @JvmStatic fun escapeHtml(s: String) = s.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;").replace("'", "&#39;")
 
         @JvmStatic fun buildErrorPage(failingUrl: String, title: String, message: String, httpUrl: String?) =
             "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n" +

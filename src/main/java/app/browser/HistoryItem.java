@@ -39,8 +39,7 @@ public final class HistoryItem {
     @Override
     public final int hashCode() {
         int result = url.hashCode() * 31;
-        // Throws when title is null, which the constructor allows.
-        result = (title.hashCode() + result) * 31;
+        result = ((title != null ? title.hashCode() : 0) + result) * 31;
         return Long.hashCode(visitedAt) + result;
     }
 

@@ -82,7 +82,7 @@ class MenuAction(val controller: BrowserController, val kind: Int) : N1.a_2 {
                 if (tab != null && view != null && !tab.isUrlEmpty) {
                     controller.setFullscreen(false)
                     val source = try {
-                        controller.activity.assets.open("Readability.js").bufferedReader().readText()
+                        controller.activity.assets.open("Readability.js").bufferedReader().use { it.readText() }
                     } catch (_: Exception) { null }
                     if (source == null) controller.setToastMessage("Reader view is unavailable") else view.evaluateJavascript(
                         "(function(){try{$source;var a=new Readability(document.cloneNode(true)).parse();return a?JSON.stringify({t:a.title||'',b:a.byline||'',c:a.content||'',s:a.siteName||''}):null}catch(e){return null}})()",

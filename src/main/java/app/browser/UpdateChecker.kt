@@ -18,12 +18,14 @@ class UpdateChecker(val state: DownloadStateHolder, val kind: Int) : () -> Unit 
             val result = try {
                 val connection = URL(updateUrl).openConnection() as HttpURLConnection
                 connection.connectTimeout = 10_000; connection.readTimeout = 10_000
-                if (connection.responseCode == 404) FailedResult("No update has been published yet") else {
-                    val json = JSONObject(connection.inputStream.bufferedReader().readText())
-                    val code = json.getInt("versionCode")
-                    if (code > 4) AvailableUpdate(json.optString("versionName", code.toString()), json.getString("apk"), json.optString("notes"))
-                    else UpdateState.NotAvailable.INSTANCE
-                }
+                try {
+                    if (connection.responseCode == 404) FailedResult("No update has been published yet") else {
+                        val json = JSONObject(connection.inputStream.bufferedReader().readText())
+                        val code = json.getInt("versionCode")
+                        if (code > 4) AvailableUpdate(json.optString("versionName", code.toString()), json.getString("apk"), json.optString("notes"))
+                        else UpdateState.NotAvailable.INSTANCE
+                    }
+                } finally { connection.disconnect() }
             } catch (_: Exception) { FailedResult("Could not reach the update server") }
             Handler(Looper.getMainLooper()).post { state.state = result }
         }

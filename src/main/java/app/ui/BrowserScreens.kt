@@ -156,11 +156,11 @@ fun ClickableTitleRow(title: String, subtitle: String, onClick: () -> Unit) {
 @Composable
 fun BookmarksScreen(browser: BrowserController) {
     var editing by remember { mutableStateOf<Bookmark?>(null) }
-    // Folders are ordered ignoring case. The empty folder name sorts before any other, so unfiled
-    // bookmarks come first.
+    // Folders are ordered ignoring case; names that differ only in case stay separate folders.
+    // The empty folder name sorts before any other, so unfiled bookmarks come first.
     val folders = browser.session.bookmarks
         .groupBy { it.folder }
-        .toSortedMap(compareBy<String> { it.lowercase() })
+        .toSortedMap(compareBy<String> { it.lowercase() }.thenBy { it })
     Column(
         Modifier
             .fillMaxSize()

@@ -83,6 +83,10 @@ class BookmarksHistoryTest : AppTest() {
         assertTrue(shows("My site"))
         val stored = saved("bookmarks.json").getJSONObject(0)
         assertEquals(listOf("My site", "https://a.test/x", "Work"), listOf("title", "url", "folder").map { stored.getString(it) })
+        // A folder whose name differs only in case is a group of its own.
+        controller.session.bookmarks.add(Bookmark("id2", "Notes", "https://b.test/", "work", 1L))
+        settle()
+        assertTrue(shows("My site") && shows("Notes"))
     }
 
     /** Saving with a blank title keeps the address as the title; an address not starting with http saves nothing. */

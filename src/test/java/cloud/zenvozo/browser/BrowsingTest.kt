@@ -158,13 +158,17 @@ class BrowsingTest : AppTest() {
         assertTrue(errorPage().contains("href='http://neverssl.com/'>Open the unsecured http version"))
         follow("http://neverssl.com/")
         assertEquals("http://neverssl.com/", loaded())
+        // An apostrophe in the address stays inside the single-quoted link.
+        follow("http://neverssl.com/it's")
+        fails("https://neverssl.com/it's", "net::ERR_CONNECTION_REFUSED")
+        assertTrue(errorPage().contains("href='http://neverssl.com/it&#39;s'>Open the unsecured http version"))
     }
 
     @Test
     fun failedLoadsShowErrorPages() { // J50
         go("example.com")
         fails("https://nonexistent.invalid/", "net::ERR_NAME_NOT_RESOLVED")
-        assertTrue(errorPage().contains("<h1>Can't reach this page</h1><p>net::ERR_NAME_NOT_RESOLVED</p>"))
+        assertTrue(errorPage().contains("<h1>Can&#39;t reach this page</h1><p>net::ERR_NAME_NOT_RESOLVED</p>"))
         assertTrue(errorPage().contains("<a href=\"https://nonexistent.invalid/\">Try again</a>") && !errorPage().contains("unsecured"))
         assertTrue(tab.hasError.value == true && shows("nonexistent.invalid"))
         assertEquals("https://example.com", controller.session.history[0].url)
