@@ -69,7 +69,7 @@ class BrowsingTest : AppTest() {
     private fun errorPage() = shadowOf(webView()).lastLoadDataWithBaseURL.data
 
     @Test
-    fun addressBarLoadsAddressesAndSearches() { // J1
+    fun addressBarLoadsAddressesAndSearches() {
         go("example.com")
         assertEquals("https://example.com", loaded())
         assertTrue(shows("example.com"))
@@ -83,7 +83,7 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun shortcutsSearchTheirEngine() { // J2
+    fun shortcutsSearchTheirEngine() {
         go("@yt cats")
         assertEquals("https://www.youtube.com/results?search_query=cats", loaded())
         go("@gh compose")
@@ -91,7 +91,7 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun suggestionFromHistoryOpens() { // J3
+    fun suggestionFromHistoryOpens() {
         go("example.com")
         go("example.org")
         go("example.net")
@@ -107,14 +107,14 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun siteTileOpens() { // J4
+    fun siteTileOpens() {
         tap("Wikipedia")
         assertEquals("https://www.wikipedia.org", loaded())
         assertTrue(shows("wikipedia.org"))
     }
 
     @Test
-    fun reloadAndStop() { // J5
+    fun reloadAndStop() {
         go("example.com")
         tap("Reload")
         assertEquals(1, shadowOf(webView()).reloadInvocations)
@@ -125,7 +125,7 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun backAndHomeReturnToTheStartPage() { // J6
+    fun backAndHomeReturnToTheStartPage() {
         go("example.com")
         follow("https://example.com/b")
         rule.activity.onBackPressedDispatcher.onBackPressed()
@@ -139,7 +139,7 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun forwardAfterBack() { // J7
+    fun forwardAfterBack() {
         go("example.com")
         follow("https://example.com/b")
         tap("Back")
@@ -148,7 +148,7 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun httpsOnlyUpgradesAndFallsBack() { // J38
+    fun httpsOnlyUpgradesAndFallsBack() {
         // Settings · HTTPS-only is on (the Settings screen is another job's; its switch writes this state).
         controller.settings.httpsOnly.value = true
         go("example.com")
@@ -165,7 +165,7 @@ class BrowsingTest : AppTest() {
     }
 
     @Test
-    fun failedLoadsShowErrorPages() { // J50
+    fun failedLoadsShowErrorPages() {
         go("example.com")
         fails("https://nonexistent.invalid/", "net::ERR_NAME_NOT_RESOLVED")
         assertTrue(errorPage().contains("<h1>Can&#39;t reach this page</h1><p>net::ERR_NAME_NOT_RESOLVED</p>"))
@@ -237,7 +237,7 @@ class BrowsingTest : AppTest() {
     }
 }
 
-/** J49: links, searches and shared text from other apps, at start and while running. */
+/** Links, searches and shared text from other apps, at start and while running. */
 @RunWith(RobolectricTestRunner::class)
 class BrowsingIntentsTest {
     @get:Rule
