@@ -4,10 +4,10 @@ package H1;
 import kotlin.coroutines.Continuation;
 
 public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl
-        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction, F1.d_2 {
+        implements kotlin.jvm.internal.FunctionBase, kotlin.coroutines.jvm.internal.SuspendFunction {
     private final int arity;
 
-    public j_2(int arity, F1.d_2 completion) {
+    public j_2(int arity, Continuation completion) {
         super(completion);
         this.arity = arity;
     }
@@ -17,23 +17,13 @@ public abstract class j_2 extends kotlin.coroutines.jvm.internal.ContinuationImp
         return arity;
     }
 
-    public abstract F1.d_2 d(F1.d_2 completion, Object value);
+    public abstract Continuation d(Continuation completion, Object value);
 
     public abstract Object f(Object result);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        return d(completion instanceof F1.d_2 ? (F1.d_2) completion : new F1.d_2() {
-            @Override
-            public kotlin.coroutines.CoroutineContext getContext() {
-                return completion.getContext();
-            }
-
-            @Override
-            public void resumeWith(Object result) {
-                completion.resumeWith(result);
-            }
-        }, value);
+        return d(completion, value);
     }
 
     @Override

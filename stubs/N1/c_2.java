@@ -1,6 +1,8 @@
 // Stands in for Kotlin's Function1 under its renamed name (invoke renamed m).
 package N1;
 
+import kotlin.jvm.functions.Function1;
+
 public interface c_2 extends Function1 {
     default Object m(Object p1) {
         return invoke(p1);

@@ -4,6 +4,7 @@ import app.ui.DialogContent;
 import app.ui.BrowserScreens;
 
 import cloud.zenvozo.browser.MainActivity;
+import kotlin.Unit;
 
 public final class ActionLambda implements N1.e_2 {
     public final int kind;
@@ -27,19 +28,19 @@ public final class ActionLambda implements N1.e_2 {
                 ((Integer) changed).getClass();
                 int changedFlags = K.d_2.S(flags | 1);
                 DialogContent.LinkContextSheet((BrowserController) first, (UrlPair) second, (MainActivity) third, (K.p_2) composer, changedFlags);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changed).intValue();
                 int changedFlags = K.d_2.S(flags | 1);
                 DialogContent.ActionRow((j0.f_2) first, (String) second, (N1.a_2) third, (K.p_2) composer, changedFlags);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
                 int changedFlags = K.d_2.S(flags | 1);
                 BrowserScreens.ClickableTitleRow((String) first, (String) second, (N1.a_2) third, (K.p_2) composer, changedFlags);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

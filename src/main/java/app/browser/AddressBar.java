@@ -3,6 +3,8 @@ package app.browser;
 import H.f2_2;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -23,7 +25,7 @@ public final class AddressBar implements N1.e_2 {
 
     @Override
     public final Object l(Object composable, Object group) {
-        kotlin.Unit unit = A1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         K.p_2 composer = (K.p_2) composable;
         // Skip recomposition when the low two bits equal 2, meaning no parameter changed, and the
         // composer can skip.
@@ -52,7 +54,7 @@ public final class AddressBar implements N1.e_2 {
         v0.h_2 companion2 = v0.i_2.d;
         K.d_2.P(composer, companion2, currentCompositionLocalMap);
         v0.h_2 companion3 = v0.i_2.f;
-        if (composer.O || !O1.i_2.a(composer.J(), i)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), i)) {
             D.m_2.k(i, composer, i, companion3);
         }
         v0.h_2 companion4 = v0.i_2.c;
@@ -135,7 +137,7 @@ public final class AddressBar implements N1.e_2 {
             pickIcon:
             {
                 if (hasPage) {
-                    O1.i_2.b(tab);
+                    Intrinsics.checkNotNull(tab);
                     // The lock icon is used only for https URLs with no recorded SSL error. Any
                     // other page gets the warning icon.
                     if (W1.n_2.a0(tab.getUrl(), "https://", false) && !(Boolean) tab.sslErrorState.getValue()) {
@@ -216,7 +218,7 @@ public final class AddressBar implements N1.e_2 {
             }
             long j;
             if (hasPage) {
-                O1.i_2.b(tab);
+                Intrinsics.checkNotNull(tab);
                 // This tint mirrors the lock condition. Non-https pages or SSL errors get the
                 // warning colour, everything else the overlay colour.
                 if (!W1.n_2.a0(tab.getUrl(), "https://", false) || (Boolean) tab.sslErrorState.getValue()) {
@@ -236,7 +238,7 @@ public final class AddressBar implements N1.e_2 {
             f2_2.b(domain, androidx.compose.foundation.layout.b_2.h(modifier, 10, 0.0F, 2), j2, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             composer2.T(-812239355);
             if (hasPage) {
-                O1.i_2.b(tab);
+                Intrinsics.checkNotNull(tab);
                 K.g0_2 mutableIntState = tab.blockedCount;
                 // The shield and count row is drawn only when at least one request was blocked on
                 // this tab.
@@ -253,7 +255,7 @@ public final class AddressBar implements N1.e_2 {
                     }
                     K.d_2.P(composer2, companion, m4);
                     K.d_2.P(composer2, companion2, currentCompositionLocalMap2);
-                    if (composer2.O || !O1.i_2.a(composer2.J(), i4)) {
+                    if (composer2.O || !Intrinsics.areEqual(composer2.J(), i4)) {
                         D.m_2.k(i4, composer2, i4, companion3);
                     }
                     K.d_2.P(composer2, companion4, materialize2);
@@ -285,7 +287,7 @@ public final class AddressBar implements N1.e_2 {
             }
             composer2.p(false);
             if (hasPage) {
-                O1.i_2.b(tab);
+                Intrinsics.checkNotNull(tab);
                 // The same button shows Stop while loading and Reload otherwise.
                 j0.f_2 closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
                 String str = tab.isLoading() ? "Stop" : "Reload";

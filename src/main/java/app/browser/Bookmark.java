@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class Bookmark {
     public final long createdAt;
     public final String folder;
@@ -24,7 +26,7 @@ public final class Bookmark {
             return false;
         }
         Bookmark bookmark = (Bookmark) obj;
-        return O1.i_2.a(this.id, bookmark.id) && O1.i_2.a(this.title, bookmark.title) && O1.i_2.a(this.url, bookmark.url) && this.createdAt == bookmark.createdAt && O1.i_2.a(this.folder, bookmark.folder);
+        return Intrinsics.areEqual(this.id, bookmark.id) && Intrinsics.areEqual(this.title, bookmark.title) && Intrinsics.areEqual(this.url, bookmark.url) && this.createdAt == bookmark.createdAt && Intrinsics.areEqual(this.folder, bookmark.folder);
     }
 
     @Override

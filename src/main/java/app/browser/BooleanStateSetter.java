@@ -1,7 +1,7 @@
 package app.browser;
 
 import kotlin.Unit;
-import N1.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * One Function0 type standing for many state writers; caseId selects which one runs. Every value

@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 public final class BrowserAction implements N1.a_2 {
     public final int variant;
@@ -18,7 +19,7 @@ public final class BrowserAction implements N1.a_2 {
     @Override
     public final Object a() {
         BrowserSection tabKind = BrowserSection.Browser;
-        kotlin.Unit unit = A1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         BrowserController tabManager = this.viewModel;
         switch (variant) {
             case 0:

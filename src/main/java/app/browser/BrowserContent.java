@@ -7,6 +7,8 @@ import android.graphics.Bitmap;
 import layout.FillElement;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -52,7 +54,7 @@ public final class BrowserContent implements N1.e_2 {
                         composerImpl.p(false);
                         b1.i_2.a(fillSize, null, null, false, null, null, null, false, content, composerImpl, 6);
                     }
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -78,7 +80,7 @@ public final class BrowserContent implements N1.e_2 {
                         v0.h_2 setLocals = v0.i_2.d;
                         K.d_2.P(composerImpl, setLocals, columnLocals);
                         v0.h_2 setHash = v0.i_2.f;
-                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), columnHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), columnHash)) {
                             D.m_2.k(columnHash, composerImpl, columnHash, setHash);
                         }
                         v0.h_2 setModifier = v0.i_2.c;
@@ -102,7 +104,7 @@ public final class BrowserContent implements N1.e_2 {
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, rowPolicy);
                         K.d_2.P(composerImpl, setLocals, rowLocals);
-                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), rowHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), rowHash)) {
                             D.m_2.k(rowHash, composerImpl, rowHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, rowModifier);
@@ -160,7 +162,7 @@ public final class BrowserContent implements N1.e_2 {
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, closePolicy);
                         K.d_2.P(composerImpl, setLocals, closeLocals);
-                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), closeHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), closeHash)) {
                             D.m_2.k(closeHash, composerImpl, closeHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, closeMaterialized);
@@ -187,7 +189,7 @@ public final class BrowserContent implements N1.e_2 {
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, previewPolicy);
                         K.d_2.P(composerImpl, setLocals, previewLocals);
-                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), previewHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), previewHash)) {
                             D.m_2.k(previewHash, composerImpl, previewHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, previewMaterialized);
@@ -212,7 +214,7 @@ public final class BrowserContent implements N1.e_2 {
                         composerImpl.p(true);
                         composerImpl.p(true);
                     }
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -227,7 +229,7 @@ public final class BrowserContent implements N1.e_2 {
                                 g2.a_2.I(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 3456, 0, 131058);
                     }
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -10,6 +10,8 @@ import app.ui.BrowserScreens;
 import app.ui.DialogContent;
 import app.ui.PageInfoContent;
 import cloud.zenvozo.browser.MainActivity;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -45,7 +47,7 @@ public abstract class BrowserScreen {
      * what covers what.
      */
     public static final void BrowserContent(BrowserController tabManager, MainActivity host, K.p_2 composer, int changed) {
-        O1.i_2.e(host, "host");
+        Intrinsics.checkNotNullParameter(host, "host");
         composer.U(-1184097074);
         int dirty;
         // The first parameter's group is only filled in here when the caller left it at zero. The
@@ -84,7 +86,7 @@ public abstract class BrowserScreen {
             v0.h_2 setLocalMap = v0.i_2.d;
             K.d_2.P(composer, setLocalMap, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -108,7 +110,7 @@ public abstract class BrowserScreen {
             } else if (ordinal != 3) {
                 composer.T(1778730566);
                 composer.p(false);
-                throw new A0.e_2();
+                throw new NoWhenBranchMatchedException();
             } else {
                 composer.T(1778736570);
                 // The settings screen also takes host, so it gets both low groups (0x7e) instead
@@ -159,7 +161,7 @@ public abstract class BrowserScreen {
                 }
                 K.d_2.P(composer, setMeasurePolicy, viewMeasurePolicy);
                 K.d_2.P(composer, setLocalMap, viewLocalMap);
-                if (composer.O || !O1.i_2.a(composer.J(), viewKeyHash)) {
+                if (composer.O || !Intrinsics.areEqual(composer.J(), viewKeyHash)) {
                     D.m_2.k(viewKeyHash, composer, viewKeyHash, setKeyHash);
                 }
                 K.d_2.P(composer, setModifier, viewModifier);
@@ -336,7 +338,7 @@ public abstract class BrowserScreen {
             K.d_2.P(composer, v0.i_2.e, columnPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -360,7 +362,7 @@ public abstract class BrowserScreen {
      * arguments are ignored in favour of true and whiteColor.
      */
     public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, kotlin.jvm.functions.Function0 clickHandler, K.p_2 composer, int changed, int defaults) {
-        O1.i_2.e(clickHandler, "onClick");
+        Intrinsics.checkNotNullParameter(clickHandler, "onClick");
         composer.U(563807281);
         int dirty;
         if ((changed & 6) == 0) {
@@ -426,7 +428,7 @@ public abstract class BrowserScreen {
             K.d_2.P(composer, v0.i_2.e, measurePolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -449,7 +451,7 @@ public abstract class BrowserScreen {
      * what the restart scope keeps.
      */
     public static final void TopBar(String title, N1.a_2 clickHandler, N1.e_2 contentHandler, K.p_2 composer, int changed, int defaults) {
-        O1.i_2.e(clickHandler, "onBack");
+        Intrinsics.checkNotNullParameter(clickHandler, "onBack");
         composer.U(466244030);
         int dirty;
         if ((changed & 6) == 0) {
@@ -497,7 +499,7 @@ public abstract class BrowserScreen {
             K.d_2.P(composer, v0.i_2.e, rowPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -557,7 +559,7 @@ public abstract class BrowserScreen {
             K.d_2.P(composer, v0.i_2.e, measurePolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);

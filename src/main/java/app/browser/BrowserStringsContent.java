@@ -2,8 +2,8 @@ package app.browser;
 
 import kotlin.Unit;
 import H.f2_2;
-import N1.Function2;
-import O1.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 import layout.SizeKt;
 

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * Shared click handler: kind 0 opens a Suggestion through the BrowserController, any other kind stores owner
  * as the current Selection.
@@ -26,11 +28,11 @@ public final class ClickAction implements N1.a_2 {
                     // when navigation starts.
                     browser.setDesktopMode(false);
                     browser.navigateTo(((Suggestion) value).target);
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 ((K.c0_2) value).setValue((Selection) owner);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,7 +3,7 @@ package app.browser;
 import N1.e_2;
 import N1.c_2;
 import K.p_2;
-import A1.m_2;
+import kotlin.Unit;
 import app.ui.BrowserScreens;
 
 /**
@@ -31,6 +31,6 @@ public final class ComposeContentWrapper implements e_2 {
         // The low bit is set on the flags before they are passed on, as with the other composable
         // wrappers here.
         BrowserScreens.SwitchRow(this.label, this.description, this.enabled, this.state, composer, K.d_2.S(flags | 1));
-        return m_2.a;
+        return Unit.INSTANCE;
     }
 }

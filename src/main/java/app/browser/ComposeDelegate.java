@@ -2,7 +2,7 @@ package app.browser;
 
 import N1.e_2;
 import K.p_2;
-import A1.m_2;
+import kotlin.Unit;
 
 /**
  * Chooses the new-tab-page composable by mode: 0 navigation bar, 1 search box, anything else a tab
@@ -28,13 +28,13 @@ public final class ComposeDelegate implements e_2 {
         switch (variant) {
             case 0:
                 NewTabPage.NavigationBar(browser, tab, composer, K.d_2.S(flags | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 NewTabPage.SearchBox(browser, tab, composer, K.d_2.S(flags | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 NewTabPage.TabItem(browser, tab, composer, K.d_2.S(flags | 1));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * Both kinds answer the dialog's callback with FALSE and a null second argument.
  */
@@ -18,12 +20,12 @@ public final class DismissAction implements N1.a_2 {
             case 0:
                 {
                     request.onResult.l(Boolean.FALSE, null);
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     request.onResult.l(Boolean.FALSE, null);
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

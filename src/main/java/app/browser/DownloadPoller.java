@@ -7,6 +7,7 @@ import android.os.Looper;
 
 import dispatch.ValueRunnable;
 import tasks.CodedRunnable;
+import kotlin.Unit;
 
 public final class DownloadPoller implements N1.a_2 {
     public final DownloadStateHolder state;
@@ -25,7 +26,7 @@ public final class DownloadPoller implements N1.a_2 {
             while (true) {
                 DownloadStateHolder downloadStateHolder = this.state;
                 if (!(downloadStateHolder.getState() instanceof DownloadProgress)) {
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
                 DownloadManager.Query query = new DownloadManager.Query().setFilterById(this.downloadId);
                 Cursor cursorQuery = this.downloadManager.query(query);

@@ -2,8 +2,8 @@ package app.browser;
 
 import kotlin.Unit;
 import H.f2_2;
-import N1.Function0;
-import N1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import layout.PaddingKt;
 
 /**

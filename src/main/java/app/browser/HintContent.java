@@ -3,6 +3,8 @@ package app.browser;
 import H.f2_2;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
@@ -19,7 +21,7 @@ public final class HintContent implements N1.f_2 {
 
     @Override
     public final Object k(Object inner, Object composer, Object changed) {
-        kotlin.Unit unit = A1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         W.l_2 modifierCompanion = W.l_2.a;
         int i = 2;
@@ -30,7 +32,7 @@ public final class HintContent implements N1.f_2 {
         N1.e_2 function3 = (N1.e_2) inner;
         K.p_2 changed2 = (K.p_2) composer;
         int changed3 = ((Number) changed).intValue();
-        O1.i_2.e(function3, "inner");
+        Intrinsics.checkNotNullParameter(function3, "inner");
         // When the low bits hold no stability info for the inner lambda, probe the composer: 4
         // marks it changed, 2 marks it unchanged.
         if ((changed3 & 6) == 0) {
@@ -60,7 +62,7 @@ public final class HintContent implements N1.f_2 {
             v0.h_2 companion = v0.i_2.f;
             // The composite key hash is written again only when inserting or when the stored value
             // differs, which avoids needless updates.
-            if (changed2.O || !O1.i_2.a(changed2.J(), hashCode)) {
+            if (changed2.O || !Intrinsics.areEqual(changed2.J(), hashCode)) {
                 D.m_2.k(hashCode, changed2, hashCode, companion);
             }
             K.d_2.P(changed2, v0.i_2.c, materialize);
@@ -84,7 +86,7 @@ public final class HintContent implements N1.f_2 {
                 N1.e_2 function32 = (N1.e_2) inner;
                 K.p_2 changed4 = (K.p_2) composer;
                 int changed5 = ((Number) changed).intValue();
-                O1.i_2.e(function32, "inner");
+                Intrinsics.checkNotNullParameter(function32, "inner");
                 if ((changed5 & 6) == 0) {
                     if (changed4.h(function32)) {
                         i = 4;
@@ -107,7 +109,7 @@ public final class HintContent implements N1.f_2 {
                     K.d_2.P(changed4, v0.i_2.e, rememberBoxMeasurePolicy2);
                     K.d_2.P(changed4, v0.i_2.d, currentCompositionLocalMap2);
                     v0.h_2 companion2 = v0.i_2.f;
-                    if (changed4.O || !O1.i_2.a(changed4.J(), hashCode2)) {
+                    if (changed4.O || !Intrinsics.areEqual(changed4.J(), hashCode2)) {
                         D.m_2.k(hashCode2, changed4, hashCode2, companion2);
                     }
                     K.d_2.P(changed4, v0.i_2.c, materialize2);

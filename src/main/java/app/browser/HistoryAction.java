@@ -1,8 +1,8 @@
 package app.browser;
 
 import N1.a_2;
-import A1.m_2;
-import O1.i_2;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 import storage.SessionStore;
 
 /**
@@ -27,7 +27,7 @@ public final class HistoryAction implements a_2 {
                 Bookmark bookmark = entry;
                 String url = bookmark.url;
                 BrowserController.openUrl(browser, url, false, null, 14);
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 Bookmark bookmark2 = entry;
                 SessionStore sessionStore = browser.session;
@@ -41,7 +41,7 @@ public final class HistoryAction implements a_2 {
                     while (true) {
                         Object item = list.get(index);
                         Bookmark bookmark3 = (Bookmark) item;
-                        boolean keep = !i_2.a(bookmark3.id, str);
+                        boolean keep = !Intrinsics.areEqual(bookmark3.id, str);
                         if (keep) {
                             if (retainSize != index) {
                                 list.set(retainSize, item);
@@ -69,7 +69,7 @@ public final class HistoryAction implements a_2 {
                     }
                 }
                 sessionStore.saveBookmarks();
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.browser;
 
 import kotlin.Unit;
-import N1.Function0;
-import N1.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda for the history dialog buttons; caseId 0 builds the open button and any other

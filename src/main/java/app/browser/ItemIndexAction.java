@@ -1,12 +1,13 @@
 package app.browser;
 
 import java.util.List;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-1 callback that reads items at the given index and returns null; get throws for an index
  * outside the list.
  */
-public final class ItemIndexAction extends O1.j_2 implements N1.c_2 {
+public final class ItemIndexAction extends Lambda implements N1.c_2 {
     public final int kind;
     public final List items;
 

@@ -5,6 +5,7 @@ import android.content.Intent;
 import app.ui.DialogContent;
 
 import cloud.zenvozo.browser.MainActivity;
+import kotlin.Unit;
 
 public final class LinkActionHandler implements N1.a_2 {
     public final int variant;
@@ -27,7 +28,7 @@ public final class LinkActionHandler implements N1.a_2 {
                 tabManager.setContextMenu(null);
                 DialogContent.copyToClipboard(this.activity, this.pair.url);
                 tabManager.setToastMessage("Link copied");
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 this.tab.setContextMenu(null);
@@ -36,14 +37,14 @@ public final class LinkActionHandler implements N1.a_2 {
                 intent.putExtra("android.intent.extra.TEXT", this.pair.url);
                 Intent chooser = Intent.createChooser(intent, "Share link");
                 this.activity.startActivity(chooser);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BrowserController tabManager2 = this.tab;
                 tabManager2.setContextMenu(null);
                 DialogContent.copyToClipboard(this.activity, this.pair.fallbackUrl);
                 tabManager2.setToastMessage("Address copied");
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

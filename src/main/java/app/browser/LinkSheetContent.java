@@ -3,6 +3,8 @@ package app.browser;
 import app.ui.DialogContent;
 
 import cloud.zenvozo.browser.MainActivity;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LinkSheetContent implements N1.f_2 {
     public final UrlPair link;
@@ -41,7 +43,7 @@ public final class LinkSheetContent implements N1.f_2 {
             K.d_2.P(composer, v0.i_2.e, measurePolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 keySetter = v0.i_2.f;
-            if (composer.O || !O1.i_2.a(composer.J(), compositeKey)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), compositeKey)) {
                 D.m_2.k(compositeKey, composer, compositeKey, keySetter);
             }
             K.d_2.P(composer, v0.i_2.c, materialized);
@@ -147,6 +149,6 @@ public final class LinkSheetContent implements N1.f_2 {
             composer.p(false);
             composer.p(true);
         }
-        return A1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

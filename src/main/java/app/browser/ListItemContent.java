@@ -5,13 +5,16 @@ import H.f2_2;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
  * which selects the bookmark into the editing state, and Delete); any other kind draws a history
  * row with its visit date, which opens on tap.
  */
-public final class ListItemContent extends O1.j_2 implements N1.g_2 {
+public final class ListItemContent extends Lambda implements N1.g_2 {
     public final int kind;
     public final List items;
     public final BrowserController browser;
@@ -39,7 +42,7 @@ public final class ListItemContent extends O1.j_2 implements N1.g_2 {
         }
         if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.A()) {
             composerImpl.O();
-            return A1.m_2.a;
+            return Unit.INSTANCE;
         }
         K.W_2 empty = K.l_2.a;
         switch (kind) {
@@ -75,7 +78,7 @@ public final class ListItemContent extends O1.j_2 implements N1.g_2 {
                 textButton(composerImpl, "Delete", (N1.a_2) delete);
                 composerImpl.p(true);
                 composerImpl.p(false);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 HistoryItem entry = (HistoryItem) items.get(itemIndex);
@@ -94,7 +97,7 @@ public final class ListItemContent extends O1.j_2 implements N1.g_2 {
                         g2.a_2.I(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 composerImpl.p(true);
                 composerImpl.p(false);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }
@@ -136,7 +139,7 @@ public final class ListItemContent extends O1.j_2 implements N1.g_2 {
         }
         K.d_2.P(composer, v0.i_2.e, measurePolicy);
         K.d_2.P(composer, v0.i_2.d, localMap);
-        if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
         }
         K.d_2.P(composer, v0.i_2.c, materialized);

@@ -2,7 +2,7 @@ package app.browser;
 
 import N1.c_2;
 import N1.a_2;
-import A1.m_2;
+import kotlin.Unit;
 
 /**
  * Both modes set the state to the inverse of the captured value, so the action has the same effect
@@ -24,10 +24,10 @@ public final class NegatedFlagAction implements a_2 {
         switch (mode) {
             case 0:
                 state.m((Boolean) (!value));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 state.m((Boolean) (!value));
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

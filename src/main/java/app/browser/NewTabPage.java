@@ -7,6 +7,9 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -47,7 +50,7 @@ public final class NewTabPage {
         }
         K.d_2.P(composer, v0.i_2.e, measurePolicy);
         K.d_2.P(composer, v0.i_2.d, localMap);
-        if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
         }
         K.d_2.P(composer, v0.i_2.c, materialized);
@@ -535,7 +538,7 @@ public final class NewTabPage {
             N1.e_2 focusEffect = (N1.e_2) rememberedFocusEffect;
             composer.p(false);
             // Runs once when the bar appears.
-            K.d_2.d(composer, focusEffect, A1.m_2.a);
+            K.d_2.d(composer, focusEffect, Unit.INSTANCE);
         }
         K.s0 scope = composer.t();
         if (scope != null) {
@@ -592,7 +595,7 @@ public final class NewTabPage {
     }
 
     /** One of the two pills (Tabs, Private) of the tab switcher. */
-    public static final void modeToggle(String label, boolean selected, functions.Function0 onClick, K.p_2 composer, int changed) {
+    public static final void modeToggle(String label, boolean selected, Function0 onClick, K.p_2 composer, int changed) {
         composer.T(1768307330);
         W.o_2 pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(W.l_2.a,
                 selected ? BrowserScreen.toolbarColor : BrowserScreen.surfaceColor, y.e_2.a(16)), false, null, onClick, 7), 14, 6);
@@ -678,14 +681,14 @@ public final class NewTabPage {
     }
 
     /** One row of the main menu: icon and label; defaults bit 4 means enabled. */
-    public static final void IconLabelButton(vector.ImageVector icon, String label, boolean enabled, functions.Function0 onClick, K.p_2 composer,
+    public static final void IconLabelButton(vector.ImageVector icon, String label, boolean enabled, Function0 onClick, K.p_2 composer,
             int changed, int defaults) {
         vector.VectorIcon rowIcon = icon instanceof vector.VectorIcon ? (vector.VectorIcon) icon : new vector.VectorIcon(icon.vector);
         settingsRow(rowIcon, label, enabled, onClick, composer, changed, defaults);
     }
 
     /** The row behind IconLabelButton; SettingsRow is its restart lambda. */
-    public static final void settingsRow(vector.VectorIcon icon, String label, boolean enabled, functions.Function0 onClick, K.p_2 composer,
+    public static final void settingsRow(vector.VectorIcon icon, String label, boolean enabled, Function0 onClick, K.p_2 composer,
             int changed, int defaults) {
         composer.U(-1304553337);
         int dirty;

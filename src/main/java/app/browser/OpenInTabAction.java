@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 public final class OpenInTabAction implements N1.a_2 {
     public final int variant;
     public final BrowserController tab;
@@ -22,7 +24,7 @@ public final class OpenInTabAction implements N1.a_2 {
                 tabManager.setContextMenu(null);
                 tabManager.newTab(urlPair.url, this.background, false, tabManager.currentTab());
                 tabManager.setToastMessage("Opened in a new tab");
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BrowserController tabManager2 = this.tab;
@@ -30,7 +32,7 @@ public final class OpenInTabAction implements N1.a_2 {
                 tabManager2.setContextMenu(null);
                 tabManager2.newTab(urlPair2.fallbackUrl, this.background, false, tabManager2.currentTab());
                 tabManager2.setToastMessage("Opened in a new tab");
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,10 +2,10 @@ package app.browser;
 
 import kotlin.Unit;
 import H.f2_2;
-import N1.Function0;
-import N1.Function1;
-import N1.Function2;
-import O1.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 
 /**

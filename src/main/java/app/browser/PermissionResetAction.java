@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 import java.util.ArrayList;
 
 import N1.a_2;
-import A1.m_2;
+import kotlin.Unit;
 import W1.n_2;
 import app.ui.BrowserScreens;
 
@@ -45,10 +45,10 @@ public final class PermissionResetAction implements a_2 {
                 }
                 editor.apply();
                 browser.setToastMessage("Site permissions reset");
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 BrowserScreens.saveSettings(prefs, browser);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

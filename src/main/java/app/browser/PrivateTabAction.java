@@ -2,6 +2,7 @@ package app.browser;
 
 import android.webkit.WebSettings;
 import android.webkit.WebView;
+import kotlin.Unit;
 
 public final class PrivateTabAction implements N1.a_2 {
     public final int variant;
@@ -26,7 +27,7 @@ public final class PrivateTabAction implements N1.a_2 {
                 tabManager.setContextMenu(null);
                 BrowserController.openUrl(tabManager, urlPair.url, true, null, 8);
                 tabManager.setToastMessage("Opened in a private tab");
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 BrowserController tabManager2 = this.tab;
@@ -40,7 +41,7 @@ public final class PrivateTabAction implements N1.a_2 {
                     userAgentString = null;
                 }
                 tabManager2.startDownload(str, userAgentString, null, null);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

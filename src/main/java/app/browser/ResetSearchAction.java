@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * Address and tab-switcher buttons: 0 clears the address text; 1 opens a new tab, private when the
  * switcher shows private tabs, and so closes the switcher; 2 starts editing the address.
@@ -22,14 +24,14 @@ public final class ResetSearchAction implements N1.a_2 {
             case 0:
                 ((K.c0_2) state).setValue(new K0.y_2(""));
                 viewModel.lastUrl.setValue("");
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 boolean incognito = NewTabPage.isPrivateMode((runtime.StateHolder) state);
                 viewModel.newTab("", incognito, true, null);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.setDesktopMode(true);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

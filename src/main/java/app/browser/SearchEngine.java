@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a search engine entry; equality and hashing cover all five fields.
  */
@@ -29,16 +31,16 @@ public final class SearchEngine {
         String otherEngineId = engine.engineId;
         // Fields are compared in the same order hashCode folds them in, which keeps equals and
         // hashCode consistent.
-        if (!O1.i_2.a(this.engineId, otherEngineId)) {
+        if (!Intrinsics.areEqual(this.engineId, otherEngineId)) {
             return false;
         }
-        if (!O1.i_2.a(this.engineName, engine.engineName)) {
+        if (!Intrinsics.areEqual(this.engineName, engine.engineName)) {
             return false;
         }
-        if (!O1.i_2.a(this.keyword, engine.keyword)) {
+        if (!Intrinsics.areEqual(this.keyword, engine.keyword)) {
             return false;
         }
-        if (!O1.i_2.a(this.url, engine.url)) {
+        if (!Intrinsics.areEqual(this.url, engine.url)) {
             return false;
         }
         boolean otherSite = engine.site;

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * Address field callbacks: 0 is the keyboard action, which loads the typed text and ends editing;
  * any other kind is the text change, which stores the new value and the typed text the
@@ -27,13 +29,13 @@ public final class SearchQueryCallback implements N1.c_2 {
                 if (typed.length() > 0) {
                     viewModel.navigateTo(typed);
                 }
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
             default: {
                 K0.y_2 value = (K0.y_2) arg;
                 urlText.setValue(value);
                 viewModel.lastUrl.setValue(value.a.a);
-                return A1.m_2.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -3,6 +3,7 @@ package app.browser;
 import android.content.SharedPreferences;
 
 import cloud.zenvozo.browser.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Preferences come from the "settings" file. Each value is wrapped in observable state so the UI
@@ -21,7 +22,7 @@ public final class Settings {
     public final K.g0_2 textZoom;
 
     public Settings(MainActivity context) {
-        O1.i_2.e(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         SharedPreferences sharedPreferences = context.getSharedPreferences("settings", 0);
         this.prefs = sharedPreferences;
         // getString may still return null for a stored null, so "google" is substituted as the

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * One Function1 type standing for the value setters of text fields and checkboxes: every case
  * stores the value it is given in its state. Cases 0 to 2 are the bookmark editor's text fields,
@@ -18,6 +20,6 @@ public final class StateSetter implements N1.c_2 {
     @Override
     public final Object m(Object value) {
         state.setValue(value);
-        return A1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

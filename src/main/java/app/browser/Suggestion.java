@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value for one search suggestion row; target is the URL that ClickAction passes to
  * BrowserController.navigateTo when the row is chosen.
@@ -28,16 +30,16 @@ public final class Suggestion {
         Suggestion other = (Suggestion) o;
         // Fields are compared one by one in declaration order, and equality requires all four to
         // match.
-        if (!O1.i_2.a(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!O1.i_2.a(subtitle, other.subtitle)) {
+        if (!Intrinsics.areEqual(subtitle, other.subtitle)) {
             return false;
         }
-        if (!O1.i_2.a(target, other.target)) {
+        if (!Intrinsics.areEqual(target, other.target)) {
             return false;
         }
-        if (!O1.i_2.a(icon, other.icon)) {
+        if (!Intrinsics.areEqual(icon, other.icon)) {
             return false;
         }
         return true;

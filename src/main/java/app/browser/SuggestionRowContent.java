@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that redraws one icon row with the arguments it captured.
  */
@@ -30,6 +32,6 @@ public final class SuggestionRowContent implements N1.e_2 {
         // recomposition.
         int updatedChanged = K.d_2.S(this.changed | 1);
         BrowserScreen.ActionButton(icon, label, enabled, color, onClick, composerImpl, updatedChanged, defaults);
-        return A1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package app.browser;
 
 import N1.a_2;
-import A1.m_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 captures a thumbnail and then opens the tab switcher; 1 switches tab; 2 closes the menu and
@@ -33,19 +33,19 @@ public final class TabAction implements a_2 {
                     browser.captureThumbnail(tab);
                 }
                 browser.isLoading.setValue((Boolean) (true));
-                return m_2.a;
+                return Unit.INSTANCE;
             case 1:
                 browser.switchToTab(this.tab);
-                return m_2.a;
+                return Unit.INSTANCE;
             case 2:
                 browser.setFullscreen(false);
                 Tab tab2 = this.tab;
                 // A null tab counts as desktop mode off, so the call switches desktop mode on.
                 browser.applyDesktopMode(!(tab2 != null ? ((Boolean) tab2.desktopMode.getValue()).booleanValue() : false));
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 browser.closeTab(this.tab);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 /**
  * Recomposition callback that redraws the top bar with its captured title, click handler and
  * content.
@@ -26,6 +28,6 @@ public final class TabBarContent implements N1.e_2 {
         // recomposition.
         int updatedChanged = K.d_2.S(changed | 1);
         BrowserScreen.TopBar(title, onClick, content, composerImpl, updatedChanged, defaults);
-        return A1.m_2.a;
+        return Unit.INSTANCE;
     }
 }

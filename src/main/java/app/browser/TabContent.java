@@ -6,12 +6,15 @@ import layout.FillElement;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
  * item.
  */
-public final class TabContent extends O1.j_2 implements N1.g_2 {
+public final class TabContent extends Lambda implements N1.g_2 {
     public final int kind;
     public final List items;
     public final BrowserController browser;
@@ -86,7 +89,7 @@ public final class TabContent extends O1.j_2 implements N1.g_2 {
                         v0.h_2 setHash = v0.i_2.f;
                         // The composite hash is written when the node is first inserted, or when
                         // it differs from the one stored earlier.
-                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), rowHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), rowHash)) {
                             D.m_2.k(rowHash, composerImpl, rowHash, setHash);
                         }
                         v0.h_2 setModifier = v0.i_2.c;
@@ -107,7 +110,7 @@ public final class TabContent extends O1.j_2 implements N1.g_2 {
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, columnPolicy);
                         K.d_2.P(composerImpl, setLocals, columnLocals);
-                        if (composerImpl.O || !O1.i_2.a(composerImpl.J(), columnHash)) {
+                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), columnHash)) {
                             D.m_2.k(columnHash, composerImpl, columnHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, columnMaterialized);
@@ -127,7 +130,7 @@ public final class TabContent extends O1.j_2 implements N1.g_2 {
                         composerImpl.p(true);
                         composerImpl.p(false);
                     }
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -151,7 +154,7 @@ public final class TabContent extends O1.j_2 implements N1.g_2 {
                         TabList.TabItem(browser, tab, composerImpl, 72);
                         composerImpl.p(false);
                     }
-                    return A1.m_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

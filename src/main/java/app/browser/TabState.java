@@ -1,6 +1,7 @@
 package app.browser;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TabState {
     public final String origin;
@@ -12,7 +13,7 @@ public final class TabState {
      * Origin must be non-null; the list and the callback are stored as given.
      */
     public TabState(String origin, List list, boolean incognito, PermissionPersistCallback permissionPersistCallback) {
-        O1.i_2.e(origin, "origin");
+        Intrinsics.checkNotNullParameter(origin, "origin");
         this.origin = origin;
         this.history = list;
         this.incognito = incognito;

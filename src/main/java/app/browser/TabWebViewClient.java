@@ -22,10 +22,10 @@ import java.util.regex.Pattern;
 
 import W1.n_2;
 import W1.g_2;
-import W1.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.Charsets;
 import B1.l_2;
 import B1.v_2;
-import O1.i_2;
 import storage.SessionStore;
 import app.UiTask;
 
@@ -87,9 +87,9 @@ public final class TabWebViewClient extends WebViewClient {
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
                     // Certificate errors of subresources are ignored.
-                    boolean isMainFrame = i_2.a(error.getUrl(), view.getUrl())
-                            || i_2.a(error.getUrl(), tab.getUrl())
-                            || i_2.a(g_2.s0(error.getUrl(), '/'), g_2.s0(tab.getUrl(), '/'));
+                    boolean isMainFrame = Intrinsics.areEqual(error.getUrl(), view.getUrl())
+                            || Intrinsics.areEqual(error.getUrl(), tab.getUrl())
+                            || Intrinsics.areEqual(g_2.s0(error.getUrl(), '/'), g_2.s0(tab.getUrl(), '/'));
                     if (isMainFrame) {
                         tab.hasError.setValue((Boolean) (true));
                         tab.sslErrorState.setValue((Boolean) (true));
@@ -131,7 +131,7 @@ public final class TabWebViewClient extends WebViewClient {
                         // no-store stops the block page from being served from cache once blocking
                         // is turned off.
                         Map<String, String> headers = Collections.singletonMap("Cache-Control", "no-store");
-                        byte[] body = html.getBytes(a_2.a);
+                        byte[] body = html.getBytes(Charsets.UTF_8);
                         return new WebResourceResponse("text/html", "utf-8", 403, "Blocked", headers, new ByteArrayInputStream(body));
                     }
                     return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", v_2.d, new ByteArrayInputStream(new byte[0]));
@@ -349,7 +349,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     // entries by dropping the oldest.
                                     U.t_2 list = (U.t_2) sessionStore.history;
                                     HistoryItem historyItem = (HistoryItem) l_2.g0(list);
-                                    if (historyItem == null || !i_2.a(historyItem.url, url)) {
+                                    if (historyItem == null || !Intrinsics.areEqual(historyItem.url, url)) {
                                         list.add(0, new HistoryItem(url, realTitle, System.currentTimeMillis()));
                                         while (list.size() > 3000) {
                                             list.remove(list.size() - 1);

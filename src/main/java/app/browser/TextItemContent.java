@@ -4,7 +4,7 @@ import H.W1_2;
 import H.f2_2;
 import K.p_2;
 import N1.f_2;
-import A1.m_2;
+import kotlin.Unit;
 
 /**
  * Mode 0 draws a small padded label in the toolbar colour; any other mode wraps the text in a
@@ -35,11 +35,11 @@ public final class TextItemContent implements f_2 {
                     long fontSize = g2.a_2.I(13);
                     f2_2.b(str, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 20, 16, 0.0f, 4, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
-                return m_2.a;
+                return Unit.INSTANCE;
             default:
                 p_2 composer2 = (p_2) composerArg;
                 W1_2.a(null, y.e_2.a(12), BrowserScreen.accentColor, 0L, 4, null, S.f_2.b(1435637129, new ExternalLinkDialogContent(2, this.text), composer2), composer2, 12607872, 105);
-                return m_2.a;
+                return Unit.INSTANCE;
         }
     }
 }

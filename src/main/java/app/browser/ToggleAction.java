@@ -1,5 +1,7 @@
 package app.browser;
 
+import kotlin.Unit;
+
 public final class ToggleAction implements N1.a_2 {
     public final int kind;
     public final TabState request;
@@ -13,7 +15,7 @@ public final class ToggleAction implements N1.a_2 {
 
     @Override
     public final Object a() {
-        kotlin.Unit unit = A1.m_2.a;
+        Unit unit = Unit.INSTANCE;
         // Both buttons pass the current state of the remember checkbox, so the choice can be
         // stored whether the permission was granted or denied.
         K.S0 rememberState = this.rememberChoice;

@@ -1,14 +1,14 @@
 package app.scheduling;
 
 import dispatch.PageInfo;
-import functions.ContentHandler;
-import runtime.LambdaBase;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Reducer used as (acc, elem) -> acc. The constants share arity 2 and differ only in kind, which
  * picks the branch in invoke.
  */
-public final class ContextReducer extends LambdaBase implements ContentHandler {
+public final class ContextReducer extends Lambda implements Function2 {
     public static final ContextReducer COUNTER = new ContextReducer(2, 0);
     public static final ContextReducer FIRST_NON_NULL = new ContextReducer(2, 1);
     public static final ContextReducer IDENTITY = new ContextReducer(2, 2);

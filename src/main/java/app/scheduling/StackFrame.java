@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.PageInfo;
 
 /**
@@ -10,7 +10,7 @@ public final class StackFrame {
     public final Object[] values;
     public final PageInfo[] elements;
 
-    public StackFrame(int handlersCount, ExecutionContext context) {
+    public StackFrame(int handlersCount, CoroutineContext context) {
         values = new Object[handlersCount];
         elements = new PageInfo[handlersCount];
     }

@@ -14,6 +14,7 @@ import app.browser.LinkSheetContent;
 import app.browser.Tab;
 import app.browser.UrlPair;
 import cloud.zenvozo.browser.MainActivity;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -126,7 +127,7 @@ public final class DialogContent {
         }
         K.d_2.P(composer, v0.i_2.e, measurePolicy);
         K.d_2.P(composer, v0.i_2.d, localMap);
-        if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
             D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
         }
         K.d_2.P(composer, v0.i_2.c, materialized);

@@ -6,6 +6,7 @@ import app.browser.BrowserController;
 import app.browser.BrowserScreen;
 import app.browser.ComposableSlotWrapper;
 import app.browser.ViewFactoryCallback;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The reader view of an extracted article (a WebView that ViewFactoryCallback 3 builds, under a
@@ -49,7 +50,7 @@ public final class PageInfoContent {
             }
             K.d_2.P(composer, v0.i_2.e, s.q.a(s.j_2.c, W.b_2.o, composer, 0));
             K.d_2.P(composer, v0.i_2.d, localMap);
-            if (composer.O || !O1.i_2.a(composer.J(), keyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
             }
             K.d_2.P(composer, v0.i_2.c, materialized);

@@ -51,7 +51,7 @@ import contracts.LauncherContract;
 
 import files.TextFiles;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import insets.DecorViewWrapper;
 

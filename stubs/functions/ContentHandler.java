@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function2 under the name the coroutine-context lambdas implement.
-package functions;
-
-public interface ContentHandler extends Function2 {
-}

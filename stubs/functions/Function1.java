@@ -1,5 +1,0 @@
-// Stands in for Kotlin's Function1 under an invented readable name.
-package functions;
-
-public interface Function1 extends kotlin.jvm.functions.Function1 {
-}

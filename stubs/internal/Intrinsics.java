@@ -1,8 +1,0 @@
-// Stands in for Kotlin's Intrinsics (kotlin.jvm.internal) under an invented package.
-package internal;
-
-public final class Intrinsics {
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-}
