@@ -1,10 +1,9 @@
-// Stands in for an R8-merged static class under its renamed name: the Back/Refresh/private-tab icons, the Shield icon cache, and kotlin setOf.
+// Stands in for an R8-merged static class under its renamed name: the Back/Refresh/private-tab icons, and the Shield icon cache.
 package Q1;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.RefreshKt;
-import java.util.Set;
 
 public final class a_2 {
     /** Cache of the Filled.Shield icon that AddressBar builds. */
@@ -33,8 +32,4 @@ public final class a_2 {
         return builder.b();
     }
 
-    /** setOf(elements). */
-    public static Set R(String[] elements) {
-        return kotlin.collections.SetsKt.setOf(elements);
-    }
-}
+    /** setOf(elements). */}

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static class under its renamed name: the Search icon, the Lock/Warning icon caches, and kotlin.ranges until.
+// Stands in for an R8-merged static class under its renamed name: the Search icon, and the Lock/Warning icon caches.
 package a;
 
 import androidx.compose.material.icons.Icons;
@@ -13,10 +13,5 @@ public final class a_2 {
     /** Icons.Filled.Search. */
     public static j0.f_2 z() {
         return new vector.VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
-    }
-
-    /** start until end. */
-    public static T1.b_2 P(int start, int end) {
-        return new T1.b_2(kotlin.ranges.RangesKt.until(start, end));
     }
 }

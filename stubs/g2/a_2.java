@@ -1,4 +1,4 @@
-// Stands in for an R8-merged static class under its renamed name: Int.sp, the Add/Close/Download icons, and kotlin.ResultKt.throwOnFailure.
+// Stands in for an R8-merged static class under its renamed name: Int.sp and the Add/Close/Download icons.
 package g2;
 
 import androidx.compose.material.icons.Icons;
@@ -24,10 +24,5 @@ public final class a_2 {
     /** Icons.Filled.Download. */
     public static j0.f_2 E() {
         return new vector.VectorIcon(androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
-    }
-
-    /** Result.throwOnFailure. */
-    public static void V(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
     }
 }

@@ -1,9 +1,8 @@
-// Stands in for an R8-merged static class under its renamed name: the copy/share/tab-placeholder icons, kotlin.io closeFinally and kotlin.comparisons compareValues.
+// Stands in for an R8-merged static class under its renamed name: the copy/share/tab-placeholder icons.
 package n0;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
-import java.io.Closeable;
 
 public final class c_2 {
     /** Icons.Filled.ContentCopy. */
@@ -27,15 +26,5 @@ public final class c_2 {
         path.a();
         j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
         return builder.b();
-    }
-
-    /** closeable.use's closeFinally(cause). */
-    public static void o(Closeable closeable, Throwable cause) {
-        kotlin.io.CloseableKt.closeFinally(closeable, cause);
-    }
-
-    /** compareValues(a, b). */
-    public static int p(Comparable a, Comparable b) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(a, b);
     }
 }

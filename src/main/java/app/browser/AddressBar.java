@@ -5,6 +5,7 @@ import H.f2_2;
 import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -140,7 +141,7 @@ public final class AddressBar implements N1.e_2 {
                     Intrinsics.checkNotNull(tab);
                     // The lock icon is used only for https URLs with no recorded SSL error. Any
                     // other page gets the warning icon.
-                    if (W1.n_2.a0(tab.getUrl(), "https://", false) && !(Boolean) tab.sslErrorState.getValue()) {
+                    if (StringsKt.startsWith(tab.getUrl(), "https://", false) && !(Boolean) tab.sslErrorState.getValue()) {
                         icon = a.a_2.e;
                         // Icon vectors are built once and cached in static fields; later calls
                         // reuse the cached instance.
@@ -221,7 +222,7 @@ public final class AddressBar implements N1.e_2 {
                 Intrinsics.checkNotNull(tab);
                 // This tint mirrors the lock condition. Non-https pages or SSL errors get the
                 // warning colour, everything else the overlay colour.
-                if (!W1.n_2.a0(tab.getUrl(), "https://", false) || (Boolean) tab.sslErrorState.getValue()) {
+                if (!StringsKt.startsWith(tab.getUrl(), "https://", false) || (Boolean) tab.sslErrorState.getValue()) {
                     j = d0.K_2.d(4294286859L);
                 } else {
                     j = BrowserScreen.overlayColor;

@@ -5,11 +5,17 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.Set;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.IntIterator;
+import kotlin.collections.SetsKt;
+import kotlin.ranges.IntRange;
+import kotlin.ranges.RangesKt;
+import kotlin.text.StringsKt;
 
 public abstract class AdultSiteFilter {
-    public static volatile Object suffixSet = B1.w_2.d;
-    public static final List blockedSites = B1.m_2.Y(new String[]{"porn", "xvideos", "xnxx", "xhamster", "hentai", "redtube", "youporn", "brazzers"});
-    public static final Set adultKeywords = Q1.a_2.R(new String[]{"xxx", "porn", "adult", "sex"});
+    public static volatile Object suffixSet = SetsKt.emptySet();
+    public static final List blockedSites = CollectionsKt.listOf(new String[]{"porn", "xvideos", "xnxx", "xhamster", "hentai", "redtube", "youporn", "brazzers"});
+    public static final Set adultKeywords = SetsKt.setOf(new String[]{"xxx", "porn", "adult", "sex"});
     public static final LruBooleanMap domainCache = new LruBooleanMap(512, 0.75f, true, 1);
 
     public static boolean isAdultDomain(String str) {
@@ -17,7 +23,7 @@ public abstract class AdultSiteFilter {
         if (str == null) {
             return false;
         }
-        String lowerCase = W1.g_2.s0(str.toLowerCase(Locale.ROOT), '.');
+        String lowerCase = StringsKt.trimEnd(str.toLowerCase(Locale.ROOT), '.');
         if (lowerCase.length() == 0) {
             return false;
         }
@@ -28,24 +34,24 @@ public abstract class AdultSiteFilter {
                 return bool.booleanValue();
             }
         }
-        List labels = W1.g_2.n0(lowerCase, new char[]{'.'});
-        if (adultKeywords.contains(B1.l_2.k0(labels))) {
+        List labels = StringsKt.split(lowerCase, new char[]{'.'}, false, 0);
+        if (adultKeywords.contains(CollectionsKt.last(labels))) {
             contains = true;
         } else {
             contains = false;
             Iterator it = blockedSites.iterator();
             while (it.hasNext()) {
-                if (W1.g_2.c0(lowerCase, (String) it.next())) {
+                if (StringsKt.contains(lowerCase, (String) it.next(), false)) {
                     contains = true;
                     break;
                 }
             }
             if (!contains) {
                 // Checks every suffix that still has more than one label against the known suffixes.
-                T1.b_2 suffixStarts = a.a_2.P(0, labels.size() - 1);
+                IntRange suffixStarts = RangesKt.until(0, labels.size() - 1);
                 Iterator it2 = suffixStarts.iterator();
                 while (it2.hasNext()) {
-                    if (((Set) suffixSet).contains(B1.l_2.j0(labels.subList(((T1.c_2) it2).a(), labels.size()), ".", null, null, null, 62))) {
+                    if (((Set) suffixSet).contains(CollectionsKt.joinToString(labels.subList(((IntIterator) it2).nextInt(), labels.size()), ".", "", "", -1, "...", null))) {
                         contains = true;
                         break;
                     }

@@ -9,8 +9,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import state.TabList;
-import text.StringMatching;
-import text.StringOps;
+import kotlin.text.StringsKt;
 
 /**
  * Click handler that writes the edited title, url and folder back into the stored bookmark with
@@ -40,7 +39,7 @@ public final class BookmarkSaveAction implements Function0 {
         String title = (String) this.titleState.getValue();
         // The url is trimmed before the http check and before saving, so leading spaces cannot
         // hide a valid scheme.
-        String url = StringOps.trim((String) this.urlState.getValue()).toString();
+        String url = StringsKt.trim((String) this.urlState.getValue()).toString();
         String folder = (String) this.folderState.getValue();
         SessionStore sessionStore = viewModel.session;
         sessionStore.getClass();
@@ -65,17 +64,17 @@ public final class BookmarkSaveAction implements Function0 {
         }
         // The prefix check is case-insensitive and accepts both http and https. A rejected url
         // leaves the bookmark unchanged but still closes the editor.
-        if (index >= 0 && StringMatching.startsWith(url, "http", true)) {
+        if (index >= 0 && StringsKt.startsWith(url, "http", true)) {
             Bookmark bookmark = (Bookmark) tabList.get(index);
-            if (StringOps.isBlank(title)) {
+            if (StringsKt.isBlank(title)) {
                 // A blank title falls back to the url, so a saved bookmark never shows an empty
                 // label.
                 title = url;
             }
             // Title is capped at 300 characters and the trimmed folder at 60; id and createdAt are
             // kept from the stored entry.
-            String trimmedTitle = StringOps.take(title, 300);
-            String trimmedFolder = StringOps.trim(folder).toString();
+            String trimmedTitle = StringsKt.take(title, 300);
+            String trimmedFolder = StringsKt.trim(folder).toString();
             if (trimmedFolder.length() > 60) {
                 trimmedFolder = trimmedFolder.substring(0, 60);
             }

@@ -12,6 +12,8 @@ import app.ui.PageInfoContent;
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -225,8 +227,8 @@ public abstract class BrowserScreen {
                 composer.p(false);
                 // The history entries are joined with " and ". For example, two entries become "x
                 // and y" after each one passes through the remembered transform.
-                String joinedHistory = B1.l_2.j0(tabState.history, " and ", null, null, transform, 30);
-                String displayOrigin = W1.g_2.l0(W1.g_2.l0(tabState.origin, "https://"), "http://");
+                String joinedHistory = CollectionsKt.joinToString(tabState.history, " and ", "", "", -1, "...", transform);
+                String displayOrigin = StringsKt.removePrefix(StringsKt.removePrefix(tabState.origin, "https://"), "http://");
                 composer.T(-571590663);
                 boolean tabStateChanged = composer.h(tabState);
                 Object rememberedAction = composer.J();

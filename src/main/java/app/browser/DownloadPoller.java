@@ -8,6 +8,7 @@ import android.os.Looper;
 import dispatch.ValueRunnable;
 import tasks.CodedRunnable;
 import kotlin.Unit;
+import kotlin.io.CloseableKt;
 
 public final class DownloadPoller implements N1.a_2 {
     public final DownloadStateHolder state;
@@ -44,7 +45,7 @@ public final class DownloadPoller implements N1.a_2 {
                             }
                         }
                     } catch (Throwable th) {
-                        n0.c_2.o(cursorQuery, th);
+                        CloseableKt.closeFinally(cursorQuery, th);
                         throw th;
                     }
                     cursorQuery.close();

@@ -4,6 +4,7 @@ import N1.a_2;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import storage.SessionStore;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Mode 0 opens the entry's URL; any other mode deletes every bookmark with the entry's id and
@@ -35,7 +36,7 @@ public final class HistoryAction implements a_2 {
                 U.t_2 list = (U.t_2) sessionStore.bookmarks;
                 // Removes every entry with this id in place, then trims the leftover tail.
                 int retainSize = 0;
-                int lastIndex = B1.m_2.X(list);
+                int lastIndex = CollectionsKt.getLastIndex(list);
                 if (0 <= lastIndex) {
                     int index = 0;
                     while (true) {
@@ -55,7 +56,7 @@ public final class HistoryAction implements a_2 {
                     }
                 }
                 if (retainSize < list.size()) {
-                    int fromIndex = B1.m_2.X(list);
+                    int fromIndex = CollectionsKt.getLastIndex(list);
                     if (fromIndex >= retainSize) {
                         while (true) {
                             // Removing from the last index down avoids shifting elements on each

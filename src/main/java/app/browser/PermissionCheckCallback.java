@@ -13,7 +13,7 @@ import lazylist.LazyItem;
 import keys.ItemKeyFn;
 import support.LazyHeader;
 import wrappers.ComposableWrapper;
-import lists.Lists;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,7 +100,7 @@ public final class PermissionCheckCallback implements Function1 {
                 // for a kind mapped to, say, fine and coarse location, one granted entry is
                 // enough.
                 for (Object kind : perms) {
-                    List single = Lists.listOf((String) kind);
+                    List single = CollectionsKt.listOf((String) kind);
                     BrowserController tabManager = this.owner;
                     tabManager.getClass();
                     ArrayList androidPermissions = BrowserController.toAndroidPermissions(single);

@@ -17,7 +17,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import support.ScrollUpCallback;
-import text.TextChecks;
+import kotlin.text.StringsKt;
 
 // Variant 0 answers a page's permission request (MIDI sysex is never granted); 1 hosts a tab's
 // WebView in a pull-to-refresh layout; 2 matches a history entry against a search query; 3 keeps
@@ -93,10 +93,10 @@ public final class PermissionGrantCallback implements N1.c_2 {
                 Intrinsics.checkNotNullExpressionValue(url, "toLowerCase(...)");
                 String query = (String) this.payload;
                 boolean matches;
-                if (!TextChecks.containsText(url, query)) {
+                if (!StringsKt.contains(url, query, false)) {
                     String title = item.title.toLowerCase(locale);
                     Intrinsics.checkNotNullExpressionValue(title, "toLowerCase(...)");
-                    matches = TextChecks.containsText(title, query);
+                    matches = StringsKt.contains(title, query, false);
                 } else {
                     matches = true;
                 }

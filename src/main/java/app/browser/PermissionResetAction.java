@@ -6,7 +6,7 @@ import java.util.ArrayList;
 
 import N1.a_2;
 import kotlin.Unit;
-import W1.n_2;
+import kotlin.text.StringsKt;
 import app.ui.BrowserScreens;
 
 /**
@@ -36,7 +36,7 @@ public final class PermissionResetAction implements a_2 {
                 // Site permissions are the keys starting with "perm:".
                 for (Object key : keys) {
                     String element = (String) key;
-                    if (n_2.a0(element, "perm:", false)) {
+                    if (StringsKt.startsWith(element, "perm:", false)) {
                         list.add(key);
                     }
                 }

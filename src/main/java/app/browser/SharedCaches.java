@@ -1,6 +1,8 @@
 package app.browser;
 
+import kotlin.collections.SetsKt;
+
 public abstract class SharedCaches {
-    public static Object blockedHosts = B1.w_2.d;
+    public static Object blockedHosts = SetsKt.emptySet();
     public static final LruBooleanMap cache = new LruBooleanMap(512, 0.75f, true, 0);
 }

@@ -2,6 +2,7 @@ package app.browser;
 
 import java.util.Comparator;
 import java.util.Map;
+import kotlin.comparisons.ComparisonsKt;
 
 /**
  * Mode 0 orders map entries by their Integer value, largest first; any other mode compares strings
@@ -21,10 +22,10 @@ public final class SortComparator implements Comparator {
             // descending.
             case 0:
                 // map entries by their count, highest first
-                return n0.c_2.p((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
+                return ComparisonsKt.compareValues((Integer) ((Map.Entry) second).getValue(), (Integer) ((Map.Entry) first).getValue());
             default:
                 // empty strings before non-empty ones
-                return n0.c_2.p(((String) first).length() > 0, ((String) second).length() > 0);
+                return ComparisonsKt.compareValues(((String) first).length() > 0, ((String) second).length() > 0);
         }
     }
 }

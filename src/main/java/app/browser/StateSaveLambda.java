@@ -1,5 +1,6 @@
 package app.browser;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,7 +24,7 @@ public final class StateSaveLambda extends H1.j_2 implements N1.e_2 {
     @Override
     public final Object f(Object obj) {
         // Rethrows the result when it holds a failure, before any work runs.
-        g2.a_2.V(obj);
+        ResultKt.throwOnFailure(obj);
         this.store.b();
         return Unit.INSTANCE;
     }

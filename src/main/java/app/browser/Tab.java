@@ -4,6 +4,7 @@ import android.webkit.WebView;
 
 import java.net.URI;
 import java.util.UUID;
+import kotlin.text.StringsKt;
 
 /**
  * One browser tab; the K state holders let the UI recompose when a tab's URL, title, progress or
@@ -74,7 +75,7 @@ public final class Tab {
         String value = (String) titleState.getValue();
         // A blank page title is replaced by "New tab" when there is no URL, otherwise by the host,
         // so the tab label is never empty.
-        if (W1.g_2.j0(value)) {
+        if (StringsKt.isBlank(value)) {
             if (isUrlEmpty()) {
                 value = "New tab";
             } else {
@@ -90,7 +91,7 @@ public final class Tab {
             // A URL that does not parse, or has no host (for example a bare search term), falls
             // back to the full URL string.
             String host = new URI(getUrl()).getHost();
-            domain = host != null ? W1.g_2.l0(host, "www.") : getUrl();
+            domain = host != null ? StringsKt.removePrefix(host, "www.") : getUrl();
         } catch (Exception e) {
             domain = getUrl();
         }

@@ -20,12 +20,11 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
 
-import W1.n_2;
-import W1.g_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
-import B1.l_2;
-import B1.v_2;
 import storage.SessionStore;
 import app.UiTask;
 
@@ -89,7 +88,7 @@ public final class TabWebViewClient extends WebViewClient {
                     // Certificate errors of subresources are ignored.
                     boolean isMainFrame = Intrinsics.areEqual(error.getUrl(), view.getUrl())
                             || Intrinsics.areEqual(error.getUrl(), tab.getUrl())
-                            || Intrinsics.areEqual(g_2.s0(error.getUrl(), '/'), g_2.s0(tab.getUrl(), '/'));
+                            || Intrinsics.areEqual(StringsKt.trimEnd(error.getUrl(), '/'), StringsKt.trimEnd(tab.getUrl(), '/'));
                     if (isMainFrame) {
                         tab.hasError.setValue((Boolean) (true));
                         tab.sslErrorState.setValue((Boolean) (true));
@@ -122,7 +121,7 @@ public final class TabWebViewClient extends WebViewClient {
                         }
                         // The host is HTML-escaped before it is put into the page; "&" is replaced
                         // first so the entities added after it are not escaped twice.
-                        String safeHost = n_2.Z(n_2.Z(n_2.Z(n_2.Z(host, "&", "&amp;"), "<", "&lt;"), ">", "&gt;"), "\"", "&quot;");
+                        String safeHost = StringsKt.replace(StringsKt.replace(StringsKt.replace(StringsKt.replace(host, "&", "&amp;", false), "<", "&lt;", false), ">", "&gt;", false), "\"", "&quot;", false);
                         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Blocked</title><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">\n"
                                 + "<style>body{margin:0;min-height:100vh;display:flex;align-items:center;justify-content:center;background:#0a0f1e;color:#fff;font-family:sans-serif;padding:24px;box-sizing:border-box;text-align:center}\n"
                                 + ".c{max-width:360px}.i{width:64px;height:64px;border-radius:20px;background:#1a2644;margin:0 auto 18px;display:flex;align-items:center;justify-content:center;font-size:30px}\n"
@@ -134,7 +133,7 @@ public final class TabWebViewClient extends WebViewClient {
                         byte[] body = html.getBytes(Charsets.UTF_8);
                         return new WebResourceResponse("text/html", "utf-8", 403, "Blocked", headers, new ByteArrayInputStream(body));
                     }
-                    return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", v_2.d, new ByteArrayInputStream(new byte[0]));
+                    return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
                 }
                 // Ad blocking only looks at subresources; a blocked request gets an empty 204.
                 if (((Boolean) settings.adBlock.getValue()).booleanValue() && !request.isForMainFrame()) {
@@ -160,7 +159,7 @@ public final class TabWebViewClient extends WebViewClient {
                             }
                         }
                         // Checks the host and each parent domain, down to two labels.
-                        List labels = g_2.n0(key, new char[]{'.'});
+                        List labels = StringsKt.split(key, new char[]{'.'}, false, 0);
                         // The loop stops before the last label, so a bare TLD is never checked;
                         // for "x.ads.example.com" the checks are "x.ads.example.com",
                         // "ads.example.com" and "example.com".
@@ -171,7 +170,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 blocked = false;
                                 break;
                             }
-                            if (((Set) SharedCaches.blockedHosts).contains(l_2.j0(labels.subList(i, labels.size()), ".", null, null, null, 62))) {
+                            if (((Set) SharedCaches.blockedHosts).contains(CollectionsKt.joinToString(labels.subList(i, labels.size()), ".", "", "", -1, "...", null))) {
                                 break;
                             }
                             i++;
@@ -189,7 +188,7 @@ public final class TabWebViewClient extends WebViewClient {
                             // is posted to the main handler.
                             browser.mainHandler.post(new UiTask(13, resTab));
                         }
-                        return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", v_2.d, new ByteArrayInputStream(new byte[0]));
+                        return new WebResourceResponse("text/plain", "utf-8", 204, "No Content", MapsKt.emptyMap(), new ByteArrayInputStream(new byte[0]));
                     }
                 }
                 return null;
@@ -266,7 +265,7 @@ public final class TabWebViewClient extends WebViewClient {
                                 String fallbackUrl = intent.getStringExtra("browser_fallback_url");
                                 // The fallback URL is only loaded when it begins with "http", so a
                                 // fallback in another scheme is dropped.
-                                if (fallbackUrl != null && n_2.a0(fallbackUrl, "http", false)) {
+                                if (fallbackUrl != null && StringsKt.startsWith(fallbackUrl, "http", false)) {
                                     view.loadUrl(fallbackUrl);
                                 }
                             }
@@ -284,7 +283,7 @@ public final class TabWebViewClient extends WebViewClient {
                 // Non-tab modes never load anything themselves; http links open in a browser tab
                 // and the reader article is closed.
                 String url = request.getUrl().toString();
-                if (n_2.a0(url, "http", false)) {
+                if (StringsKt.startsWith(url, "http", false)) {
                     this.browser.colorPicker.setValue(null);
                     BrowserController.openUrl(this.browser, url, false, null, 14);
                 }
@@ -309,7 +308,7 @@ public final class TabWebViewClient extends WebViewClient {
                     errorPageLoad = false;
                     // Internal about:blank and data: loads, such as error pages, leave the tab URL
                     // unchanged.
-                    if (!url.equals("about:blank") && !n_2.a0(url, "data:", false)) {
+                    if (!url.equals("about:blank") && !StringsKt.startsWith(url, "data:", false)) {
                         tab.setUrl(url);
                     }
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));
@@ -335,7 +334,7 @@ public final class TabWebViewClient extends WebViewClient {
                     // The visit goes into history unless the tab is incognito, history is off,
                     // the load failed or the host is a blocked adult site.
                     if (!tab.isPrivate && ((Boolean) browser.settings.saveHistory.getValue()).booleanValue() && !((Boolean) tab.hasError.getValue()).booleanValue()) {
-                        if (n_2.a0(url, "http", false)) {
+                        if (StringsKt.startsWith(url, "http", false)) {
                             Settings settings = browser.settings;
                             if (!(settings.isBlockAdult() && AdultSiteFilter.isAdultDomain(Uri.parse(url).getHost()))) {
                                 String realTitle = view.getTitle();
@@ -343,18 +342,18 @@ public final class TabWebViewClient extends WebViewClient {
                                     realTitle = "";
                                 }
                                 SessionStore sessionStore = browser.session;
-                                if (n_2.a0(url, "http", false)) {
+                                if (StringsKt.startsWith(url, "http", false)) {
                                     // History is kept newest first; a reload of the newest URL
                                     // only refreshes its title, and the list is capped at 3000
                                     // entries by dropping the oldest.
                                     U.t_2 list = (U.t_2) sessionStore.history;
-                                    HistoryItem historyItem = (HistoryItem) l_2.g0(list);
+                                    HistoryItem historyItem = (HistoryItem) CollectionsKt.firstOrNull(list);
                                     if (historyItem == null || !Intrinsics.areEqual(historyItem.url, url)) {
                                         list.add(0, new HistoryItem(url, realTitle, System.currentTimeMillis()));
                                         while (list.size() > 3000) {
                                             list.remove(list.size() - 1);
                                         }
-                                    } else if (!g_2.j0(realTitle) && !realTitle.equals(historyItem.title)) {
+                                    } else if (!StringsKt.isBlank(realTitle) && !realTitle.equals(historyItem.title)) {
                                         String str = historyItem.url;
                                         list.set(0, new HistoryItem(str, realTitle, historyItem.visitedAt));
                                     }
@@ -377,7 +376,7 @@ public final class TabWebViewClient extends WebViewClient {
             case 0:
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
-                    if (!n_2.a0(url, "data:", false) && !url.equals("about:blank")) {
+                    if (!StringsKt.startsWith(url, "data:", false) && !url.equals("about:blank")) {
                         tab.setUrl(url);
                     }
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));

@@ -20,9 +20,9 @@ import lazygrid.LazyGridBuilder;
 import lazygrid.LazyGridItem;
 import lazygrid.GridItemSpans;
 import grid.ItemContentType;
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
-import text.TextChecks;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
 import support.StateList;
 
 // Variant 0 answers a geolocation prompt; 1 and 2 fill the suggestion list and the tab grid; 3 builds
@@ -96,14 +96,14 @@ public final class ViewFactoryCallback implements N1.c_2 {
                 String siteName = article.siteName;
                 // Byline and site name are joined with " · ", dropping the blank ones; for example
                 // "Jane" and "" give just "Jane".
-                Iterable list = ArrayHelpers.asList(new String[]{byline, siteName});
+                Iterable list = ArraysKt.asList(new String[]{byline, siteName});
                 ArrayList nonBlank = new ArrayList<>();
                 for (Object part : list) {
-                    if (!TextChecks.isBlank((String) part)) {
+                    if (!StringsKt.isBlank((String) part)) {
                         nonBlank.add(part);
                     }
                 }
-                String metaLine = CollectionHelpers.joinToString(nonBlank, " \u00b7 ", null, null, null, 62);
+                String metaLine = CollectionsKt.joinToString(nonBlank, " \u00b7 ", "", "", -1, "...", null);
                 // The title and meta line are escaped, but article.content is inserted unchanged
                 // as HTML.
                 String html = "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\"><style>body{margin:0;padding:20px 20px 60px;background:#0a0f1e;color:#e5e7eb;font:18px/1.7 Georgia,'Times New Roman',serif}main{max-width:680px;margin:0 auto}h1{font:700 26px/1.3 sans-serif;color:#fff;margin:8px 0 6px}.meta{font:13px sans-serif;color:rgba(255,255,255,.5);margin-bottom:24px}img,video,svg{max-width:100%;height:auto;border-radius:8px}a{color:#60a5fa}pre,code{background:#111827;border-radius:6px;padding:2px 6px;font-size:15px;overflow-x:auto}blockquote{border-left:3px solid #3b82f6;margin-left:0;padding-left:16px;color:#cbd5e1}figure{margin:16px 0}</style></head><body><main><h1>" + title + "</h1><div class=\"meta\">" + PageInfoContent.escapeHtml(metaLine) + "</div>" + article.content + "</main></body></html>";
@@ -117,7 +117,7 @@ public final class ViewFactoryCallback implements N1.c_2 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 BrowserController tabManager = (BrowserController) this.payload;
                 // Only the last 500 history entries are shown; fewer entries are shown in full.
-                List entries = CollectionHelpers.takeLast((StateList) tabManager.session.history, 500);
+                List entries = CollectionsKt.takeLast((StateList) tabManager.session.history, 500);
                 int size = entries.size();
                 ItemIndexAction itemIndexAction = new ItemIndexAction(2, entries);
                 ListItemContent listItemContent = new ListItemContent(entries, tabManager, (DateFormat) this.extra, 1);

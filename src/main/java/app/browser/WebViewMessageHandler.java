@@ -4,7 +4,7 @@ import android.os.Handler;
 import android.os.Message;
 import android.webkit.WebView;
 
-import text.StringsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -49,7 +49,10 @@ import content.ContentDefaults;
 
 import contracts.LauncherContract;
 
-import files.TextFiles;
+import kotlin.io.FilesKt;
+import kotlin.ranges.RangesKt;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
 
 import kotlin.jvm.functions.Function1;
 
@@ -57,12 +60,9 @@ import insets.DecorViewWrapper;
 
 import launch.ActivityLauncher;
 
-import ranges.RangeUtils;
 
 import storage.SessionStore;
 
-import text.JsDialogHandler;
-import text.StringOps;
 
 import ui.ComposeHostView;
 
@@ -200,7 +200,7 @@ public final class MainActivity extends BaseActivity {
                 if (!file.exists()) {
                     session = new SavedSession(-1, noUrls);
                 } else {
-                    JSONObject object = new JSONObject(TextFiles.readText(file));
+                    JSONObject object = new JSONObject(FilesKt.readText(file, Charsets.UTF_8));
                     // Missing "urls" means no tabs; missing "active" means -1.
                     JSONArray array = object.optJSONArray("urls");
                     if (array == null) {
@@ -233,7 +233,7 @@ public final class MainActivity extends BaseActivity {
             int last = manager.tabs.size() - 1;
             // The saved index is clamped into range. For example, -1 selects tab 0, and 7 with
             // three tabs selects tab 2.
-            manager.switchToTab((Tab) manager.tabs.get(RangeUtils.coerceIn(session.active, 0, last)));
+            manager.switchToTab((Tab) manager.tabs.get(RangesKt.coerceIn(session.active, 0, last)));
         } else {
             // With no intent URL and nothing restored, one tab is opened so the manager never
             // starts empty.
@@ -323,13 +323,13 @@ public final class MainActivity extends BaseActivity {
             } else if (action.equals("android.intent.action.VIEW")) {
                 String dataString = intent.getDataString();
                 // The "http" prefix also matches "https"; other schemes give null.
-                if (dataString != null && JsDialogHandler.startsWith(dataString, "http", true)) {
+                if (dataString != null && StringsKt.startsWith(dataString, "http", true)) {
                     url = dataString;
                 }
             } else if (action.equals("android.intent.action.SEND")) {
                 String sharedText = intent.getStringExtra("android.intent.extra.TEXT");
                 if (sharedText != null) {
-                    String trimmed = StringOps.trim(sharedText).toString();
+                    String trimmed = StringsKt.trim(sharedText).toString();
                     // Whitespace-only shared text gives null. Other text goes to toSearchUrl with
                     // the current engine settings.
                     if (trimmed.length() > 0) {
