@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function6;
 import kotlin.jvm.internal.FunctionBase;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class a_2 implements N1.e_2, N1.f_2, N1.g_2, Function5, Function6, FunctionBase {
+public class a_2 implements Function2, Function3, Function4, Function5, Function6, FunctionBase {
     private final ComposableLambda real;
     private final int arity;
 

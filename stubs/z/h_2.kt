@@ -22,7 +22,7 @@ import androidx.compose.ui.text.input.VisualTransformation
  * decorationBox). R8 dropped the default mask: the arguments the call leaves at their defaults (enabled,
  * readOnly, maxLines, minLines, visualTransformation, onTextLayout, interactionSource) arrive as
  * false/0/null placeholders and get the real defaults here. onValueChange receives a [K0.y_2]; decorationBox
- * receives the inner text field as an N1.e_2.
+ * receives the inner text field as a Function2.
  */
 @Composable
 fun a(
@@ -115,8 +115,8 @@ fun a(
     )
 }
 
-/** The inner text field, callable from Java as an N1.e_2 with the composer Java passes. */
-private class InnerTextField(val inner: Function2<androidx.compose.runtime.Composer, Int, Unit>) : N1.e_2 {
+/** The inner text field, callable from Java as a Function2 with the composer Java passes. */
+private class InnerTextField(val inner: Function2<androidx.compose.runtime.Composer, Int, Unit>) : (Any?, Any?) -> Any? {
     override fun invoke(p1: Any?, p2: Any?): Any? {
         inner.invoke(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit

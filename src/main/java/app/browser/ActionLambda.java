@@ -5,8 +5,10 @@ import app.ui.BrowserScreens;
 
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
-public final class ActionLambda implements N1.e_2 {
+public final class ActionLambda implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -22,7 +24,7 @@ public final class ActionLambda implements N1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0: {
                 ((Integer) changed).getClass();
@@ -33,13 +35,13 @@ public final class ActionLambda implements N1.e_2 {
             case 1: {
                 ((Integer) changed).intValue();
                 int changedFlags = K.d_2.S(flags | 1);
-                DialogContent.ActionRow((j0.f_2) first, (String) second, (N1.a_2) third, (K.p_2) composer, changedFlags);
+                DialogContent.ActionRow((j0.f_2) first, (String) second, (Function0) third, (K.p_2) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
                 int changedFlags = K.d_2.S(flags | 1);
-                BrowserScreens.ClickableTitleRow((String) first, (String) second, (N1.a_2) third, (K.p_2) composer, changedFlags);
+                BrowserScreens.ClickableTitleRow((String) first, (String) second, (Function0) third, (K.p_2) composer, changedFlags);
                 return Unit.INSTANCE;
             }
         }

@@ -6,12 +6,15 @@ import java.util.ArrayList;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
  * domain, the blocked count and a reload or stop button.
  */
-public final class AddressBar implements N1.e_2 {
+public final class AddressBar implements Function2 {
     public final BrowserController viewModel;
     public final b0.p_2 focusRequester;
     public final Tab tab;
@@ -25,7 +28,7 @@ public final class AddressBar implements N1.e_2 {
     }
 
     @Override
-    public final Object l(Object composable, Object group) {
+    public final Object invoke(Object composable, Object group) {
         Unit unit = Unit.INSTANCE;
         K.p_2 composer = (K.p_2) composable;
         // Skip recomposition when the low two bits equal 2, meaning no parameter changed, and the
@@ -80,7 +83,7 @@ public final class AddressBar implements N1.e_2 {
                 rememberedValue = new SearchQueryCallback(this.viewModel, this.urlText, 0);
                 composer.c0(rememberedValue);
             }
-            N1.c_2 function1 = (N1.c_2) rememberedValue;
+            Function1 function1 = (Function1) rememberedValue;
             composer.p(false);
             app.sync.P_2 keyboardActions = new app.sync.P_2(function1, null, 61);
             W.o_2 focusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 10, 0.0F, 2), this.focusRequester);
@@ -93,7 +96,7 @@ public final class AddressBar implements N1.e_2 {
                 rememberedValue2 = new ComposeLambda(8);
                 composer.c0(rememberedValue2);
             }
-            N1.c_2 function12 = (N1.c_2) rememberedValue2;
+            Function1 function12 = (Function1) rememberedValue2;
             composer.p(false);
             W.o_2 onFocusChanged = androidx.compose.ui.focus.a_2.c(focusRequester, function12);
             composer.T(-812302931);
@@ -104,7 +107,7 @@ public final class AddressBar implements N1.e_2 {
                 rememberedValue3 = new SearchQueryCallback(this.viewModel, this.urlText, 1);
                 composer.c0(rememberedValue3);
             }
-            N1.c_2 function13 = (N1.c_2) rememberedValue3;
+            Function1 function13 = (Function1) rememberedValue3;
             composer.p(false);
             // HintContent variant 0 draws the empty-text hint inside the field.
             z.h_2.a(textFieldValue, function13, onFocusChanged, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, solidColor, S.f_2.b(1160965886, new HintContent(0, this.urlText), composer), composer, 100663296, 196608);
@@ -119,7 +122,7 @@ public final class AddressBar implements N1.e_2 {
                     rememberedValue4 = new ResetSearchAction(this.viewModel, this.urlText, 0);
                     composer.c0(rememberedValue4);
                 }
-                N1.a_2 clickHandler = (N1.a_2) rememberedValue4;
+                Function0 clickHandler = (Function0) rememberedValue4;
                 composer.p(false);
                 BrowserScreen.ActionButton(closeIcon, "Clear", false, 0L, clickHandler, composer, 48, 12);
             }
@@ -300,7 +303,7 @@ public final class AddressBar implements N1.e_2 {
                     rememberedValue5 = new MenuAction(this.viewModel, 12);
                     composer2.c0(rememberedValue5);
                 }
-                N1.a_2 clickHandler2 = (N1.a_2) rememberedValue5;
+                Function0 clickHandler2 = (Function0) rememberedValue5;
                 composer2.p(false);
                 BrowserScreen.ActionButton(closeIcon2, str, false, 0L, clickHandler2, composer2, 0, 12);
             }

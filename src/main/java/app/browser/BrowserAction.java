@@ -6,8 +6,9 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class BrowserAction implements N1.a_2 {
+public final class BrowserAction implements Function0 {
     public final int variant;
     public final BrowserController viewModel;
 
@@ -17,7 +18,7 @@ public final class BrowserAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         BrowserSection tabKind = BrowserSection.Browser;
         Unit unit = Unit.INSTANCE;
         BrowserController tabManager = this.viewModel;
@@ -44,7 +45,7 @@ public final class BrowserAction implements N1.a_2 {
                 MenuAction menuAction = new MenuAction(tabManager, 21);
                 List popularSites2 = NewTabPage.popularSites;
                 tabManager.setFullscreen(false);
-                menuAction.a();
+                menuAction.invoke();
                 return unit;
             case 2:
                 tabManager.isLoading.setValue(Boolean.FALSE);

@@ -9,12 +9,15 @@ import layout.FillElement;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
  * is the permission prompt text.
  */
-public final class BrowserContent implements N1.e_2 {
+public final class BrowserContent implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +29,7 @@ public final class BrowserContent implements N1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         switch (kind) {
             case 0:
                 {
@@ -50,7 +53,7 @@ public final class BrowserContent implements N1.e_2 {
                             cached = new ViewFactoryCallback(suggestions, 1, browser);
                             composerImpl.c0(cached);
                         }
-                        N1.c_2 content = (N1.c_2) cached;
+                        Function1 content = (Function1) cached;
                         composerImpl.p(false);
                         b1.i_2.a(fillSize, null, null, false, null, null, null, false, content, composerImpl, 6);
                     }
@@ -146,7 +149,7 @@ public final class BrowserContent implements N1.e_2 {
                             cached = new TabAction(browser, tab, 3);
                             composerImpl.c0(cached);
                         }
-                        N1.a_2 onClose = (N1.a_2) cached;
+                        Function0 onClose = (Function0) cached;
                         composerImpl.p(false);
                         W.o_2 closeModifier = androidx.compose.foundation.a_2.c(closeSize, false, null, onClose, 7);
                         W.g_2 center = W.b_2.h;

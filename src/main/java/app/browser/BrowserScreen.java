@@ -14,6 +14,9 @@ import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -176,7 +179,7 @@ public abstract class BrowserScreen {
                     remembered = new PermissionGrantCallback(5, view);
                     composer.c0(remembered);
                 }
-                N1.c_2 factory = (N1.c_2) remembered;
+                Function1 factory = (Function1) remembered;
                 composer.p(false);
                 androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48);
                 composer.p(true);
@@ -223,7 +226,7 @@ public abstract class BrowserScreen {
                     rememberedTransform = new ComposeLambda(13);
                     composer.c0(rememberedTransform);
                 }
-                N1.c_2 transform = (N1.c_2) rememberedTransform;
+                Function1 transform = (Function1) rememberedTransform;
                 composer.p(false);
                 // The history entries are joined with " and ". For example, two entries become "x
                 // and y" after each one passes through the remembered transform.
@@ -238,7 +241,7 @@ public abstract class BrowserScreen {
                     rememberedAction = new DefaultBrowserAction(2, tabState);
                     composer.c0(rememberedAction);
                 }
-                N1.a_2 clickHandler = (N1.a_2) rememberedAction;
+                Function0 clickHandler = (Function0) rememberedAction;
                 composer.p(false);
                 H.d0_2.a(clickHandler, S.f_2.b(-1469627622, new PermissionDialogContent(tabState, mutableState, 0), composer), null,
                         S.f_2.b(1207899224, new PermissionDialogContent(tabState, mutableState, 1), composer), null,
@@ -258,7 +261,7 @@ public abstract class BrowserScreen {
                     remembered = new BrowserAction(tabManager, 9);
                     composer.c0(remembered);
                 }
-                N1.a_2 clickHandler = (N1.a_2) remembered;
+                Function0 clickHandler = (Function0) remembered;
                 composer.p(false);
                 H.d0_2.a(clickHandler, S.f_2.b(-2126294081, new HistoryActionsContent(tabManager, 0), composer), null,
                         S.f_2.b(-1715683715, new HistoryActionsContent(tabManager, 1), composer),
@@ -292,7 +295,7 @@ public abstract class BrowserScreen {
                     rememberedAction = new DismissAction(errorDetails, 0);
                     composer.c0(rememberedAction);
                 }
-                N1.a_2 clickHandler = (N1.a_2) rememberedAction;
+                Function0 clickHandler = (Function0) rememberedAction;
                 composer.p(false);
                 H.d0_2.a(clickHandler, S.f_2.b(1063879868, new PromptFieldContent(errorDetails, mutableState, 0), composer), null,
                         dismissButton, null, null,
@@ -412,7 +415,7 @@ public abstract class BrowserScreen {
                 remembered = new ComposeLambda(12);
                 composer.c0(remembered);
             }
-            N1.c_2 focusCallback = (N1.c_2) remembered;
+            Function1 focusCallback = (Function1) remembered;
             composer.p(false);
             W.o_2 clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
             t0.G_2 measurePolicy = s.n_2.e(W.b_2.h, false);
@@ -452,7 +455,7 @@ public abstract class BrowserScreen {
      * PermissionStyles.confirmActionStyle. This happens at render time, and the replacement is also
      * what the restart scope keeps.
      */
-    public static final void TopBar(String title, N1.a_2 clickHandler, N1.e_2 contentHandler, K.p_2 composer, int changed, int defaults) {
+    public static final void TopBar(String title, Function0 clickHandler, Function2 contentHandler, K.p_2 composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(clickHandler, "onBack");
         composer.U(466244030);
         int dirty;
@@ -465,7 +468,7 @@ public abstract class BrowserScreen {
             dirty |= composer.h(clickHandler) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
-        N1.e_2 actions;
+        Function2 actions;
         if (actionsDefault != 0) {
             dirty |= 0x180;
             actions = contentHandler;
@@ -515,7 +518,7 @@ public abstract class BrowserScreen {
             f2_2.b(title, androidx.compose.foundation.layout.b_2.i(s.M_2.a(), padding, 0.0F, 0.0F, 0.0F, 14), whiteColor, titleSize, null, null,
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0xd80, 3120, 120816);
             // Shifting right by 6 moves the actions group from 0x180 to the first slot (0xe).
-            actions.l(composer, dirty >> 6 & 0xe);
+            actions.invoke(composer, dirty >> 6 & 0xe);
             composer.p(true);
         }
         K.s0 scope = composer.t();
@@ -540,7 +543,7 @@ public abstract class BrowserScreen {
                 remembered = new ClearUrlAfterDelaySuspend(message, tabManager, null);
                 composer.c0(remembered);
             }
-            N1.e_2 effect = (N1.e_2) remembered;
+            Function2 effect = (Function2) remembered;
             composer.p(false);
             // Restarted whenever the message changes
             K.d_2.d(composer, effect, message);

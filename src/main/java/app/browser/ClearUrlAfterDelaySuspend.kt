@@ -9,7 +9,7 @@ class ClearUrlAfterDelaySuspend(
     private val str: String?,
     private val browser: BrowserController,
     completion: Continuation<*>?
-) : N1.e_2 {
+) : (Any?, Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, completion: Any?): Any? =
         (suspend { this@ClearUrlAfterDelaySuspend.invoke() }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)

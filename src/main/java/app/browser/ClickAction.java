@@ -1,12 +1,13 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Shared click handler: kind 0 opens a Suggestion through the BrowserController, any other kind stores owner
  * as the current Selection.
  */
-public final class ClickAction implements N1.a_2 {
+public final class ClickAction implements Function0 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -18,7 +19,7 @@ public final class ClickAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {

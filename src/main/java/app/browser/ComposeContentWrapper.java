@@ -1,7 +1,7 @@
 package app.browser;
 
-import N1.e_2;
-import N1.c_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import K.p_2;
 import kotlin.Unit;
 import app.ui.BrowserScreens;
@@ -10,14 +10,14 @@ import app.ui.BrowserScreens;
  * Composable lambda that draws one settings switch row from the captured label, description,
  * enabled flag and state.
  */
-public final class ComposeContentWrapper implements e_2 {
+public final class ComposeContentWrapper implements Function2 {
     public final String label;
     public final String description;
     public final boolean enabled;
-    public final c_2 state;
+    public final Function1 state;
     public final int flags;
 
-    public ComposeContentWrapper(String label, String description, boolean enabled, c_2 onChange, int flags) {
+    public ComposeContentWrapper(String label, String description, boolean enabled, Function1 onChange, int flags) {
         this.label = label;
         this.description = description;
         this.enabled = enabled;
@@ -26,7 +26,7 @@ public final class ComposeContentWrapper implements e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         p_2 composer = (p_2) composerArg;
         // The low bit is set on the flags before they are passed on, as with the other composable
         // wrappers here.

@@ -1,6 +1,6 @@
 package app.browser;
 
-import N1.e_2;
+import kotlin.jvm.functions.Function2;
 import K.p_2;
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Chooses the new-tab-page composable by mode: 0 navigation bar, 1 search box, anything else a tab
  * item.
  */
-public final class ComposeDelegate implements e_2 {
+public final class ComposeDelegate implements Function2 {
     public final int mode;
     public final BrowserController browser;
     public final Tab tab;
@@ -22,7 +22,7 @@ public final class ComposeDelegate implements e_2 {
     }
 
     @Override
-    public final Object l(Object composerArg, Object changedArg) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int variant = mode;
         p_2 composer = (p_2) composerArg;
         switch (variant) {

@@ -16,7 +16,7 @@ import java.util.List;
  * The arity value picks the behavior in invoke and does not count arguments; values above 12 go to
  * the default branch.
  */
-public final class ComposeLambda implements N1.c_2 { // single-argument callbacks used by the browser UI
+public final class ComposeLambda implements Function1 { // single-argument callbacks used by the browser UI
     public final int arity;
 
     public ComposeLambda(int arity) {

@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three small actions chosen by kind. owner is a Tab for 0, a MainActivity for 1, and a TabState
  * for any other value.
  */
-public final class DefaultBrowserAction implements N1.a_2 {
+public final class DefaultBrowserAction implements Function0 {
     public final int kind;
     public final Object owner;
 

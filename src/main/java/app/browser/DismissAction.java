@@ -1,11 +1,12 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Both kinds answer the dialog's callback with FALSE and a null second argument.
  */
-public final class DismissAction implements N1.a_2 {
+public final class DismissAction implements Function0 {
     public final int kind;
     public final ErrorDetails request;
 
@@ -15,16 +16,16 @@ public final class DismissAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 {
-                    request.onResult.l(Boolean.FALSE, null);
+                    request.onResult.invoke(Boolean.FALSE, null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    request.onResult.l(Boolean.FALSE, null);
+                    request.onResult.invoke(Boolean.FALSE, null);
                     return Unit.INSTANCE;
                 }
         }

@@ -9,8 +9,9 @@ import dispatch.ValueRunnable;
 import tasks.CodedRunnable;
 import kotlin.Unit;
 import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function0;
 
-public final class DownloadPoller implements N1.a_2 {
+public final class DownloadPoller implements Function0 {
     public final DownloadStateHolder state;
     public final DownloadManager downloadManager;
     public final long downloadId;
@@ -22,7 +23,7 @@ public final class DownloadPoller implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         try {
             while (true) {
                 DownloadStateHolder downloadStateHolder = this.state;

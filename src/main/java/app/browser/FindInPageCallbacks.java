@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Three find-bar callbacks chosen by kind: 0 is the keyboard action, 1 is query text change, and
  * any other value is the toggle.
  */
-public final class FindInPageCallbacks implements N1.c_2 {
+public final class FindInPageCallbacks implements Function1 {
     public final int kind;
     public final BrowserController viewModel;
 

@@ -5,12 +5,14 @@ import H.f2_2;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
  * state it serves.
  */
-public final class HintContent implements N1.f_2 {
+public final class HintContent implements Function3 {
     public final int variant;
     public final Object state;
 
@@ -20,7 +22,7 @@ public final class HintContent implements N1.f_2 {
     }
 
     @Override
-    public final Object k(Object inner, Object composer, Object changed) {
+    public final Object invoke(Object inner, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         Object obj = this.state;
         W.l_2 modifierCompanion = W.l_2.a;
@@ -29,7 +31,7 @@ public final class HintContent implements N1.f_2 {
         // BrowserController. A wrong pairing fails the cast at composition time.
         switch (variant) {
             case 0:
-        N1.e_2 function3 = (N1.e_2) inner;
+        Function2 function3 = (Function2) inner;
         K.p_2 changed2 = (K.p_2) composer;
         int changed3 = ((Number) changed).intValue();
         Intrinsics.checkNotNullParameter(function3, "inner");
@@ -76,14 +78,14 @@ public final class HintContent implements N1.f_2 {
             changed2.p(false);
             // Only bits 0 to 3 of the changed flags belong to the inner lambda, so they are
             // forwarded masked with 14.
-            function3.l(changed2, changed3 & 14);
+            function3.invoke(changed2, changed3 & 14);
             changed2.p(true);
             return unit;
         }
         changed2.O();
                 return unit;
             default:
-                N1.e_2 function32 = (N1.e_2) inner;
+                Function2 function32 = (Function2) inner;
                 K.p_2 changed4 = (K.p_2) composer;
                 int changed5 = ((Number) changed).intValue();
                 Intrinsics.checkNotNullParameter(function32, "inner");
@@ -119,7 +121,7 @@ public final class HintContent implements N1.f_2 {
                         f2_2.b("Find in page", null, BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changed4, 3078, 0, 131058);
                     }
                     changed4.p(false);
-                    function32.l(changed4, changed5 & 14);
+                    function32.invoke(changed4, changed5 & 14);
                     changed4.p(true);
                     return unit;
                 }

@@ -1,6 +1,6 @@
 package app.browser;
 
-import N1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import storage.SessionStore;
@@ -10,7 +10,7 @@ import kotlin.collections.CollectionsKt;
  * Mode 0 opens the entry's URL; any other mode deletes every bookmark with the entry's id and
  * saves the list.
  */
-public final class HistoryAction implements a_2 {
+public final class HistoryAction implements Function0 {
     public final int mode;
     public final BrowserController browser;
     public final Bookmark entry;
@@ -22,7 +22,7 @@ public final class HistoryAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 Bookmark bookmark = entry;

@@ -2,12 +2,13 @@ package app.browser;
 
 import java.util.List;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Arity-1 callback that reads items at the given index and returns null; get throws for an index
  * outside the list.
  */
-public final class ItemIndexAction extends Lambda implements N1.c_2 {
+public final class ItemIndexAction extends Lambda implements Function1 {
     public final int kind;
     public final List items;
 
@@ -18,7 +19,7 @@ public final class ItemIndexAction extends Lambda implements N1.c_2 {
     }
 
     @Override
-    public final Object m(Object index) {
+    public final Object invoke(Object index) {
         switch (kind) {
             case 0:
                 {

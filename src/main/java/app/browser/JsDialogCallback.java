@@ -8,7 +8,7 @@ import kotlin.Unit;
 
 // Answers a page's JavaScript alert (variant 0), confirm (variant 1) or prompt (other variants)
 // once the in-app dialog is closed.
-public final class JsDialogCallback implements N1.e_2 {
+public final class JsDialogCallback implements Function2 {
     public final int variant;
     public final BrowserController owner;
     public final JsResult result;

@@ -6,8 +6,9 @@ import app.ui.DialogContent;
 
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class LinkActionHandler implements N1.a_2 {
+public final class LinkActionHandler implements Function0 {
     public final int variant;
     public final MainActivity activity;
     public final UrlPair pair;
@@ -21,7 +22,7 @@ public final class LinkActionHandler implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 BrowserController tabManager = this.tab;

@@ -5,8 +5,10 @@ import app.ui.DialogContent;
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
-public final class LinkSheetContent implements N1.f_2 {
+public final class LinkSheetContent implements Function3 {
     public final UrlPair link;
     public final BrowserController tab;
     public final boolean inPrivate;
@@ -20,7 +22,7 @@ public final class LinkSheetContent implements N1.f_2 {
     }
 
     @Override
-    public final Object k(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
         K.p_2 composer = (K.p_2) obj2;
         int changedFlags = ((Number) obj3).intValue();
         if ((changedFlags & 17) == 16 && composer.A()) {
@@ -68,7 +70,7 @@ public final class LinkSheetContent implements N1.f_2 {
                     openAction = new OpenInTabAction(tabManager, urlPair, inPrivate, 0);
                     composer.c0(openAction);
                 }
-                N1.a_2 onOpen = (N1.a_2) openAction;
+                Function0 onOpen = (Function0) openAction;
                 composer.p(false);
                 DialogContent.ActionRow(openIcon, "Open in new tab", onOpen, composer, 48);
                 composer.T(1552685538);
@@ -81,7 +83,7 @@ public final class LinkSheetContent implements N1.f_2 {
                         privateAction = new PrivateTabAction(tabManager, urlPair, 0);
                         composer.c0(privateAction);
                     }
-                    N1.a_2 onOpenPrivate = (N1.a_2) privateAction;
+                    Function0 onOpenPrivate = (Function0) privateAction;
                     composer.p(false);
                     DialogContent.ActionRow(privateIcon, "Open in private tab", onOpenPrivate, composer, 48);
                 }
@@ -94,7 +96,7 @@ public final class LinkSheetContent implements N1.f_2 {
                     copyAction = new LinkActionHandler(mainActivity, urlPair, tabManager, 0);
                     composer.c0(copyAction);
                 }
-                N1.a_2 onCopy = (N1.a_2) copyAction;
+                Function0 onCopy = (Function0) copyAction;
                 composer.p(false);
                 DialogContent.ActionRow(copyIcon, "Copy link address", onCopy, composer, 48);
                 j0.f_2 shareIcon = n0.c_2.B();
@@ -105,7 +107,7 @@ public final class LinkSheetContent implements N1.f_2 {
                     shareAction = new LinkActionHandler(mainActivity, urlPair, tabManager, 1);
                     composer.c0(shareAction);
                 }
-                N1.a_2 onShare = (N1.a_2) shareAction;
+                Function0 onShare = (Function0) shareAction;
                 composer.p(false);
                 DialogContent.ActionRow(shareIcon, "Share link", onShare, composer, 48);
             }
@@ -120,7 +122,7 @@ public final class LinkSheetContent implements N1.f_2 {
                     downloadAction = new PrivateTabAction(tabManager, urlPair, 1);
                     composer.c0(downloadAction);
                 }
-                N1.a_2 onDownload = (N1.a_2) downloadAction;
+                Function0 onDownload = (Function0) downloadAction;
                 composer.p(false);
                 DialogContent.ActionRow(downloadIcon, "Download image", onDownload, composer, 48);
                 j0.f_2 openImageIcon = g2.a_2.C();
@@ -131,7 +133,7 @@ public final class LinkSheetContent implements N1.f_2 {
                     openImageAction = new OpenInTabAction(tabManager, urlPair, inPrivate, 1);
                     composer.c0(openImageAction);
                 }
-                N1.a_2 onOpenImage = (N1.a_2) openImageAction;
+                Function0 onOpenImage = (Function0) openImageAction;
                 composer.p(false);
                 DialogContent.ActionRow(openImageIcon, "Open image in new tab", onOpenImage, composer, 48);
                 j0.f_2 copyImageIcon = n0.c_2.w();
@@ -142,7 +144,7 @@ public final class LinkSheetContent implements N1.f_2 {
                     copyImageAction = new LinkActionHandler(mainActivity, urlPair, tabManager, 2);
                     composer.c0(copyImageAction);
                 }
-                N1.a_2 onCopyImage = (N1.a_2) copyImageAction;
+                Function0 onCopyImage = (Function0) copyImageAction;
                 composer.p(false);
                 DialogContent.ActionRow(copyImageIcon, "Copy image address", onCopyImage, composer, 48);
             }

@@ -8,13 +8,15 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
  * which selects the bookmark into the editing state, and Delete); any other kind draws a history
  * row with its visit date, which opens on tap.
  */
-public final class ListItemContent extends Lambda implements N1.g_2 {
+public final class ListItemContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final BrowserController browser;
@@ -30,7 +32,7 @@ public final class ListItemContent extends Lambda implements N1.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int itemIndex = ((Number) index).intValue();
         K.p_2 composerImpl = (K.p_2) composer;
         int changedFlags = ((Number) changed).intValue();
@@ -73,9 +75,9 @@ public final class ListItemContent extends Lambda implements N1.g_2 {
                     composerImpl.c0(delete);
                 }
                 composerImpl.p(false);
-                row(composerImpl, bookmark.title, bookmark.url, (N1.a_2) open);
-                textButton(composerImpl, "Edit", (N1.a_2) edit);
-                textButton(composerImpl, "Delete", (N1.a_2) delete);
+                row(composerImpl, bookmark.title, bookmark.url, (Function0) open);
+                textButton(composerImpl, "Edit", (Function0) edit);
+                textButton(composerImpl, "Delete", (Function0) delete);
                 composerImpl.p(true);
                 composerImpl.p(false);
                 return Unit.INSTANCE;
@@ -91,7 +93,7 @@ public final class ListItemContent extends Lambda implements N1.g_2 {
                     composerImpl.c0(open);
                 }
                 composerImpl.p(false);
-                row(composerImpl, entry.title.length() > 0 ? entry.title : entry.url, entry.url, (N1.a_2) open);
+                row(composerImpl, entry.title.length() > 0 ? entry.title : entry.url, entry.url, (Function0) open);
                 String date = ((DateFormat) extra).format(new Date(entry.visitedAt));
                 f2_2.b(date, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.secondaryTextColor,
                         g2.a_2.I(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
@@ -106,7 +108,7 @@ public final class ListItemContent extends Lambda implements N1.g_2 {
      * Opens the row (full width, clickable) and draws its title and address column; the caller
      * adds the trailing items and closes the row with p(true).
      */
-    private static void row(K.p_2 composer, String title, String url, N1.a_2 onClick) {
+    private static void row(K.p_2 composer, String title, String url, Function0 onClick) {
         W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a,
                 false, null, onClick, 7), 16, 10);
         startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), rowModifier);
@@ -119,7 +121,7 @@ public final class ListItemContent extends Lambda implements N1.g_2 {
     }
 
     /** A word that acts as a small button. */
-    private static void textButton(K.p_2 composer, String label, N1.a_2 onClick) {
+    private static void textButton(K.p_2 composer, String label, Function0 onClick) {
         f2_2.b(label, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(W.l_2.a, false, null, onClick, 7), 10, 8),
                 BrowserScreen.toolbarColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131056);

@@ -16,7 +16,7 @@ import cloud.zenvozo.browser.MainActivity
 import cloud.zenvozo.browser.R
 
 /** Menu and toolbar actions; kinds 0 and 1 build the mobile and desktop user agent strings. */
-class MenuAction(val controller: BrowserController, val kind: Int) : N1.a_2 {
+class MenuAction(val controller: BrowserController, val kind: Int) : () -> Any {
     override fun invoke(): Any {
         when (kind) {
             0 -> return WebSettings.getDefaultUserAgent(controller.activity).replace("; wv", "").replace("Version/4.0 ", "")

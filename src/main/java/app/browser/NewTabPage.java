@@ -10,6 +10,7 @@ import java.util.Locale;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function2;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -186,13 +187,13 @@ public final class NewTabPage {
                 rememberedStart = new ResetSearchAction(controller, urlText, 2);
                 composer.c0(rememberedStart);
             }
-            N1.a_2 startEditing = (N1.a_2) rememberedStart;
+            Function0 startEditing = (Function0) rememberedStart;
             composer.p(false);
             // The box is clickable only while the address is shown, not while it is edited.
             W.o_2 box = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(s.M_2.a(), 44),
                     BrowserScreen.accentColor, y.e_2.a(22)), !editing, null, startEditing, 6);
             startNode(composer, s.n_2.e(W.b_2.g, false), box);
-            new AddressBar(controller, focusRequester, tab, urlText).l(composer, 0);
+            new AddressBar(controller, focusRequester, tab, urlText).invoke(composer, 0);
             composer.p(true);
             Object focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object keyboard = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
@@ -204,7 +205,7 @@ public final class NewTabPage {
                         b0.FocusHandlerImpl.of(focusManager), (K.State) urlText));
                 composer.c0(rememberedEffect);
             }
-            N1.e_2 effect = (N1.e_2) rememberedEffect;
+            Function2 effect = (Function2) rememberedEffect;
             composer.p(false);
             // Restarted whenever editing starts or ends.
             K.d_2.d(composer, effect, Boolean.valueOf(editing));
@@ -216,7 +217,7 @@ public final class NewTabPage {
     }
 
     /** Runs a ResetBrowserSuspend as a LaunchedEffect block. */
-    private static final class EditEffect implements N1.e_2 {
+    private static final class EditEffect implements Function2 {
         public final ResetBrowserSuspend reset;
 
         EditEffect(ResetBrowserSuspend reset) {
@@ -224,7 +225,7 @@ public final class NewTabPage {
         }
 
         @Override
-        public final Object l(Object scope, Object continuation) {
+        public final Object invoke(Object scope, Object continuation) {
             return reset.invoke((kotlin.coroutines.Continuation) continuation);
         }
     }
@@ -260,7 +261,7 @@ public final class NewTabPage {
                 composer.c0(back);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(Q1.a_2.x(), "Back", hasPage, 0L, (N1.a_2) back, composer, 48, 8);
+            BrowserScreen.ActionButton(Q1.a_2.x(), "Back", hasPage, 0L, (Function0) back, composer, 48, 8);
             composer.p(true);
 
             startNode(composer, slotPolicy, s.M_2.a());
@@ -273,7 +274,7 @@ public final class NewTabPage {
                 composer.c0(forward);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(icons.IconCache.forwardIcon(), "Forward", canGoForward, 0L, (N1.a_2) forward, composer, 48, 8);
+            BrowserScreen.ActionButton(icons.IconCache.forwardIcon(), "Forward", canGoForward, 0L, (Function0) forward, composer, 48, 8);
             composer.p(true);
 
             startNode(composer, slotPolicy, s.M_2.a());
@@ -285,7 +286,7 @@ public final class NewTabPage {
                 composer.c0(home);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(homeIcon(), "Home", false, 0L, (N1.a_2) home, composer, 48, 12);
+            BrowserScreen.ActionButton(homeIcon(), "Home", false, 0L, (Function0) home, composer, 48, 12);
             composer.p(true);
 
             startNode(composer, slotPolicy, s.M_2.a());
@@ -307,7 +308,7 @@ public final class NewTabPage {
             // The count box carries the "Tabs" description, so the button reads as "Tabs" and its
             // count.
             W.o_2 tabsButton = W.o_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
-                    androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(48), false, null, (N1.a_2) showTabs, 7), false,
+                    androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(48), false, null, (Function0) showTabs, 7), false,
                     (kotlin.jvm.functions.Function1) tabsDescription));
             startNode(composer, slotPolicy, tabsButton);
             W.o_2 countBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(24), BrowserScreen.accentColor, y.e_2.a(6));
@@ -327,7 +328,7 @@ public final class NewTabPage {
                 composer.c0(menu);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(menuIcon(), "Menu", false, 0L, (N1.a_2) menu, composer, 48, 12);
+            BrowserScreen.ActionButton(menuIcon(), "Menu", false, 0L, (Function0) menu, composer, 48, 12);
             composer.p(true);
             composer.p(true);
         }
@@ -371,7 +372,7 @@ public final class NewTabPage {
                     }
                     composer.p(false);
                     W.o_2 tile = androidx.compose.foundation.layout.b_2.h(
-                            androidx.compose.foundation.a_2.c(s.M_2.a(), false, null, (N1.a_2) open, 7), 0.0F, 10, 1);
+                            androidx.compose.foundation.a_2.c(s.M_2.a(), false, null, (Function0) open, 7), 0.0F, 10, 1);
                     startNode(composer, s.q.a(s.j_2.c, W.b_2.p, composer, 48), tile);
                     W.o_2 badge = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(48), BrowserScreen.accentColor, y.e_2.a(24));
                     startNode(composer, s.n_2.e(W.b_2.h, false), badge);
@@ -435,7 +436,7 @@ public final class NewTabPage {
             }
             startNode(composer, s.n_2.e(W.b_2.d, false),
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
-            new BrowserContent(suggestions, 0, controller).l(composer, 0);
+            new BrowserContent(suggestions, 0, controller).invoke(composer, 0);
             composer.p(true);
         }
         K.s0 scope = composer.t();
@@ -509,7 +510,7 @@ public final class NewTabPage {
                 composer.c0(previous);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(upIcon(), "Previous", false, 0L, (N1.a_2) previous, composer, 48, 12);
+            BrowserScreen.ActionButton(upIcon(), "Previous", false, 0L, (Function0) previous, composer, 48, 12);
             composer.T(-600075451);
             boolean nextChanged = composer.h(controller);
             Object next = composer.J();
@@ -518,7 +519,7 @@ public final class NewTabPage {
                 composer.c0(next);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(downIcon(), "Next", false, 0L, (N1.a_2) next, composer, 48, 12);
+            BrowserScreen.ActionButton(downIcon(), "Next", false, 0L, (Function0) next, composer, 48, 12);
             composer.T(-600071007);
             boolean closeChanged = composer.h(controller);
             Object close = composer.J();
@@ -527,7 +528,7 @@ public final class NewTabPage {
                 composer.c0(close);
             }
             composer.p(false);
-            BrowserScreen.ActionButton(g2.a_2.D(), "Close", false, 0L, (N1.a_2) close, composer, 48, 12);
+            BrowserScreen.ActionButton(g2.a_2.D(), "Close", false, 0L, (Function0) close, composer, 48, 12);
             composer.p(true);
             composer.T(-600066138);
             Object rememberedFocusEffect = composer.J();
@@ -535,7 +536,7 @@ public final class NewTabPage {
                 rememberedFocusEffect = new StateSaveLambda(focusRequester, null);
                 composer.c0(rememberedFocusEffect);
             }
-            N1.e_2 focusEffect = (N1.e_2) rememberedFocusEffect;
+            Function2 focusEffect = (Function2) rememberedFocusEffect;
             composer.p(false);
             // Runs once when the bar appears.
             K.d_2.d(composer, focusEffect, Unit.INSTANCE);
@@ -635,11 +636,11 @@ public final class NewTabPage {
             composer.p(false);
             W.o_2 card = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 190),
-                    current ? BrowserScreen.toolbarColor : BrowserScreen.accentColor, y.e_2.a(14)), false, null, (N1.a_2) select, 7), 2);
+                    current ? BrowserScreen.toolbarColor : BrowserScreen.accentColor, y.e_2.a(14)), false, null, (Function0) select, 7), 2);
             startNode(composer, s.n_2.e(W.b_2.d, false), card);
             W.o_2 inner = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.accentColor, y.e_2.a(12));
             startNode(composer, s.n_2.e(W.b_2.d, false), inner);
-            new BrowserContent(tab, 1, controller).l(composer, 0);
+            new BrowserContent(tab, 1, controller).invoke(composer, 0);
             composer.p(true);
             composer.p(true);
         }
@@ -666,7 +667,7 @@ public final class NewTabPage {
         }
         composer.p(false);
         W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (N1.a_2) close, 7);
+                d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
         startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
         // The sheet scrolls, so its last items (Bookmarks … Settings) can be reached on short screens.
         W.o_2 sheet = W.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(

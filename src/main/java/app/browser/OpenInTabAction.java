@@ -1,8 +1,9 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class OpenInTabAction implements N1.a_2 {
+public final class OpenInTabAction implements Function0 {
     public final int variant;
     public final BrowserController tab;
     public final UrlPair pair;
@@ -16,7 +17,7 @@ public final class OpenInTabAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (variant) {
             case 0: {
                 BrowserController tabManager = this.tab;

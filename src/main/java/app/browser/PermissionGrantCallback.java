@@ -23,7 +23,7 @@ import kotlin.text.StringsKt;
 // WebView in a pull-to-refresh layout; 2 matches a history entry against a search query; 3 keeps
 // the first history entry per url; 4 stores the zoom slider value in steps of 10; the other
 // variants detach a view from its old parent so it can be shown again.
-public final class PermissionGrantCallback implements N1.c_2 {
+public final class PermissionGrantCallback implements Function1 {
     public final int variant;
     public final Object payload;
 

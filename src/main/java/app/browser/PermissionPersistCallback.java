@@ -8,7 +8,7 @@ import java.util.List;
 
 // After a web page permission dialog is answered, optionally remember the choice for
 // this site+capability (never when the flag is set), then hand back the result.
-public final class PermissionPersistCallback implements N1.e_2 {
+public final class PermissionPersistCallback implements Function2 {
     public final BrowserController viewModel;
     public final boolean persist;
     public final List kinds;

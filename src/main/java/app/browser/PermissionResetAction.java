@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import java.util.ArrayList;
 
-import N1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import app.ui.BrowserScreens;
@@ -12,7 +12,7 @@ import app.ui.BrowserScreens;
 /**
  * Mode 0 clears every stored site permission; any other mode saves the settings screen.
  */
-public final class PermissionResetAction implements a_2 {
+public final class PermissionResetAction implements Function0 {
     public final int mode;
     public final Settings prefs;
     public final BrowserController browser;
@@ -24,7 +24,7 @@ public final class PermissionResetAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 SharedPreferences preferences = prefs.prefs;

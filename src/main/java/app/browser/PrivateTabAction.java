@@ -3,8 +3,9 @@ package app.browser;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class PrivateTabAction implements N1.a_2 {
+public final class PrivateTabAction implements Function0 {
     public final int variant;
     public final BrowserController tab;
     public final UrlPair pair;
@@ -16,7 +17,7 @@ public final class PrivateTabAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         String userAgentString;
         WebView webView;
         WebSettings settings;

@@ -1,12 +1,13 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Address and tab-switcher buttons: 0 clears the address text; 1 opens a new tab, private when the
  * switcher shows private tabs, and so closes the switcher; 2 starts editing the address.
  */
-public final class ResetSearchAction implements N1.a_2 {
+public final class ResetSearchAction implements Function0 {
     public final int kind;
     public final BrowserController viewModel;
     /** The address text (K.c0_2) for kinds 0 and 2, the switcher's private-mode flag (runtime.StateHolder) for kind 1. */
@@ -19,7 +20,7 @@ public final class ResetSearchAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 ((K.c0_2) state).setValue(new K0.y_2(""));

@@ -1,13 +1,14 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Address field callbacks: 0 is the keyboard action, which loads the typed text and ends editing;
  * any other kind is the text change, which stores the new value and the typed text the
  * suggestions are matched against.
  */
-public final class SearchQueryCallback implements N1.c_2 {
+public final class SearchQueryCallback implements Function1 {
     public final int kind;
     public final BrowserController viewModel;
     public final K.c0_2 urlText;
@@ -19,7 +20,7 @@ public final class SearchQueryCallback implements N1.c_2 {
     }
 
     @Override
-    public final Object m(Object arg) {
+    public final Object invoke(Object arg) {
         switch (kind) {
             case 0: {
                 String typed = ((K0.y_2) urlText.getValue()).a.a.trim();

@@ -3,12 +3,14 @@ package app.browser;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend lambda that calls b() on the stored b0.p_2 once. The continuation plumbing is generated.
  */
-public final class StateSaveLambda extends H1.j_2 implements N1.e_2 {
+public final class StateSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final b0.p_2 store;
 
     public StateSaveLambda(b0.p_2 store, Continuation continuation) {
@@ -17,12 +19,12 @@ public final class StateSaveLambda extends H1.j_2 implements N1.e_2 {
     }
 
     @Override
-    public final Continuation d(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new StateSaveLambda(this.store, continuation);
     }
 
     @Override
-    public final Object f(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Rethrows the result when it holds a failure, before any work runs.
         ResultKt.throwOnFailure(obj);
         this.store.b();
@@ -30,13 +32,13 @@ public final class StateSaveLambda extends H1.j_2 implements N1.e_2 {
     }
 
     @Override
-    public final Object l(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         CoroutineScope coroutineScope = (CoroutineScope) obj;
         // Builds a fresh instance for each invocation, so the lambda object itself is never
         // reused.
-        StateSaveLambda stateSaveLambda = (StateSaveLambda) d((Continuation) obj2, coroutineScope);
+        StateSaveLambda stateSaveLambda = (StateSaveLambda) create(coroutineScope, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
-        stateSaveLambda.f(unit);
+        stateSaveLambda.invokeSuspend(unit);
         return unit;
     }
 }

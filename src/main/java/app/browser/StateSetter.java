@@ -1,6 +1,7 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One Function1 type standing for the value setters of text fields and checkboxes: every case
@@ -8,7 +9,7 @@ import kotlin.Unit;
  * 3 to 5 the clear-data checkboxes, 6 the permission dialog's remember checkbox and 7 the
  * JavaScript prompt's text field.
  */
-public final class StateSetter implements N1.c_2 {
+public final class StateSetter implements Function1 {
     public final int caseId;
     public final K.c0_2 state;
 
@@ -18,7 +19,7 @@ public final class StateSetter implements N1.c_2 {
     }
 
     @Override
-    public final Object m(Object value) {
+    public final Object invoke(Object value) {
         state.setValue(value);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,12 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws one icon row with the arguments it captured.
  */
-public final class SuggestionRowContent implements N1.e_2 {
+public final class SuggestionRowContent implements Function2 {
     public final j0.f_2 icon;
     public final String label;
     public final boolean enabled;
@@ -26,7 +27,7 @@ public final class SuggestionRowContent implements N1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         K.p_2 composerImpl = (K.p_2) composer;
         // Bit 1 is set on the captured changed flags before they are passed back to ActionButton for
         // recomposition.

@@ -1,13 +1,13 @@
 package app.browser;
 
-import N1.a_2;
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 /**
  * Mode 0 captures a thumbnail and then opens the tab switcher; 1 switches tab; 2 closes the menu and
  * toggles desktop mode (a null tab counts as off); any other value closes the tab.
  */
-public final class TabAction implements a_2 {
+public final class TabAction implements Function0 {
     public final int mode;
     public final Tab tab;
     public final BrowserController browser;
@@ -25,7 +25,7 @@ public final class TabAction implements a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         switch (mode) {
             case 0:
                 Tab tab = this.tab;

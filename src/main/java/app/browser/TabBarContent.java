@@ -1,19 +1,21 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Recomposition callback that redraws the top bar with its captured title, click handler and
  * content.
  */
-public final class TabBarContent implements N1.e_2 {
+public final class TabBarContent implements Function2 {
     public final String title;
-    public final N1.a_2 onClick;
-    public final N1.e_2 content;
+    public final Function0 onClick;
+    public final Function2 content;
     public final int changed;
     public final int defaults;
 
-    public TabBarContent(String title, N1.a_2 onClick, N1.e_2 content, int changed, int defaults) {
+    public TabBarContent(String title, Function0 onClick, Function2 content, int changed, int defaults) {
         this.title = title;
         this.onClick = onClick;
         this.content = content;
@@ -22,7 +24,7 @@ public final class TabBarContent implements N1.e_2 {
     }
 
     @Override
-    public final Object l(Object composer, Object ignored) {
+    public final Object invoke(Object composer, Object ignored) {
         K.p_2 composerImpl = (K.p_2) composer;
         // Bit 1 is set on the captured changed flags before they are passed back to TopBar for
         // recomposition.

@@ -9,12 +9,14 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
  * item.
  */
-public final class TabContent extends Lambda implements N1.g_2 {
+public final class TabContent extends Lambda implements Function4 {
     public final int kind;
     public final List items;
     public final BrowserController browser;
@@ -27,7 +29,7 @@ public final class TabContent extends Lambda implements N1.g_2 {
     }
 
     @Override
-    public final Object h(Object scope, Object index, Object composer, Object changed) {
+    public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         switch (kind) {
             case 0:
                 {
@@ -64,7 +66,7 @@ public final class TabContent extends Lambda implements N1.g_2 {
                             cached = new ClickAction(currentBrowser, 0, suggestion);
                             composerImpl.c0(cached);
                         }
-                        N1.a_2 onClick = (N1.a_2) cached;
+                        Function0 onClick = (Function0) cached;
                         composerImpl.p(false);
                         // The row fills the width, is clickable with padding 16 and 12, and holds
                         // the icon followed by a column of title and subtitle.

@@ -3,14 +3,14 @@ package app.browser;
 import H.W1_2;
 import H.f2_2;
 import K.p_2;
-import N1.f_2;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 /**
  * Mode 0 draws a small padded label in the toolbar colour; any other mode wraps the text in a
  * rounded accent surface.
  */
-public final class TextItemContent implements f_2 {
+public final class TextItemContent implements Function3 {
     public final int mode;
     public final String text;
 
@@ -20,7 +20,7 @@ public final class TextItemContent implements f_2 {
     }
 
     @Override
-    public final Object k(Object scope, Object composerArg, Object changedArg) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
                 p_2 composer = (p_2) composerArg;

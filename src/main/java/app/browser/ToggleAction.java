@@ -1,8 +1,9 @@
 package app.browser;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class ToggleAction implements N1.a_2 {
+public final class ToggleAction implements Function0 {
     public final int kind;
     public final TabState request;
     public final K.c0_2 rememberChoice;
@@ -14,7 +15,7 @@ public final class ToggleAction implements N1.a_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Both buttons pass the current state of the remember checkbox, so the choice can be
         // stored whether the permission was granted or denied.
@@ -29,7 +30,7 @@ public final class ToggleAction implements N1.a_2 {
                     // This value is read but not used by either branch.
                     int flags = BrowserScreen.defaultFlags;
                     Boolean remember = (Boolean) rememberState.getValue();
-                    callback.l(granted, remember);
+                    callback.invoke(granted, remember);
                     return unit;
                 }
             default:
@@ -39,7 +40,7 @@ public final class ToggleAction implements N1.a_2 {
                     Boolean granted = Boolean.FALSE;
                     int flags = BrowserScreen.defaultFlags;
                     Boolean remember = (Boolean) rememberState.getValue();
-                    callback.l(granted, remember);
+                    callback.invoke(granted, remember);
                     return unit;
                 }
         }

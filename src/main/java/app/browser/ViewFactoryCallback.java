@@ -28,7 +28,7 @@ import support.StateList;
 // Variant 0 answers a geolocation prompt; 1 and 2 fill the suggestion list and the tab grid; 3 builds
 // the reader-mode WebView (JavaScript, file and content access off) showing the extracted
 // article; the other variants fill the history list with its latest 500 entries.
-public final class ViewFactoryCallback implements N1.c_2 {
+public final class ViewFactoryCallback implements Function1 {
     public final int variant;
     public final Object payload;
     public final Object extra;

@@ -349,7 +349,7 @@ fun SettingsScreen(browser: BrowserController, host: MainActivity) {
             ClickableTitleRow(
                 title = "Reset site permissions",
                 subtitle = "Camera, microphone and location answers you saved",
-                onClick = { PermissionResetAction(browser.settings, browser, 0).a() },
+                onClick = { PermissionResetAction(browser.settings, browser, 0).invoke() },
             )
 
             SectionHeader("Appearance")
@@ -522,12 +522,12 @@ fun SwitchRow(title: String, subtitle: String, checked: Boolean, onCheckedChange
 /** The app's top bar (BrowserScreen.TopBar); without [actions] it shows its default ones. */
 @Composable
 private fun TopBar(title: String, onBack: () -> Unit, actions: (@Composable () -> Unit)? = null) {
-    val back = object : N1.a_2 {
+    val back = object : () -> Any? {
         override fun invoke(): Any? = onBack()
     }
     @Suppress("UNCHECKED_CAST")
     val content = actions?.let {
-        object : N1.e_2 {
+        object : (Any?, Any?) -> Any? {
             override fun invoke(composer: Any?, changed: Any?): Any? = (it as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
         }
     }

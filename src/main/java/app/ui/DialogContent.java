@@ -15,6 +15,7 @@ import app.browser.Tab;
 import app.browser.UrlPair;
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -58,13 +59,13 @@ public final class DialogContent {
             }
             composer.p(false);
             W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (N1.a_2) close, 7);
+                    d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
             startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
             W.o_2 sheet = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)));
             startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
-            new LinkSheetContent(urlPair, controller, inPrivate, host).k(null, composer, 0);
+            new LinkSheetContent(urlPair, controller, inPrivate, host).invoke(null, composer, 0);
             composer.p(true);
             composer.p(true);
         }
@@ -75,7 +76,7 @@ public final class DialogContent {
     }
 
     /** One row of the sheet: icon and label, the whole row clickable. */
-    public static final void ActionRow(j0.f_2 icon, String label, N1.a_2 onClick, K.p_2 composer, int changed) {
+    public static final void ActionRow(j0.f_2 icon, String label, Function0 onClick, K.p_2 composer, int changed) {
         composer.U(1420036393);
         int dirty;
         if ((changed & 6) == 0) {

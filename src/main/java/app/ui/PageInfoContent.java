@@ -7,6 +7,7 @@ import app.browser.BrowserScreen;
 import app.browser.ComposableSlotWrapper;
 import app.browser.ViewFactoryCallback;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
 
 /**
  * The reader view of an extracted article (a WebView that ViewFactoryCallback 3 builds, under a
@@ -63,7 +64,7 @@ public final class PageInfoContent {
             }
             composer.p(false);
             // defaults 4: the bar has no actions.
-            BrowserScreen.TopBar("Reader view", (N1.a_2) close, null, composer, 54, 4);
+            BrowserScreen.TopBar("Reader view", (Function0) close, null, composer, 54, 4);
             composer.T(-1093433664);
             boolean inputsChanged = composer.f(article) | composer.h(controller);
             Object factory = composer.J();
