@@ -1,10 +1,12 @@
 package callbacks;
 
+import androidx.activity.result.ActivityResultCallback;
+
 /**
  * Result callback of a launcher whose result nobody needs (the intent launcher, code 12): the
  * result is dropped.
  */
-public final class ResultCallback implements e.c_2 {
+public final class ResultCallback implements ActivityResultCallback {
     public final int code;
 
     public ResultCallback(int code) {
@@ -12,6 +14,6 @@ public final class ResultCallback implements e.c_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onActivityResult(Object result) {
     }
 }

@@ -3,11 +3,14 @@ package app.browser;
 import android.webkit.ValueCallback;
 import android.webkit.WebChromeClient;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+
 import cloud.zenvozo.browser.MainActivity;
 
 import java.util.Map;
 
-public final class ActivityResultHandler implements e.c_2 {
+public final class ActivityResultHandler implements ActivityResultCallback {
     public final int variant;
     public final MainActivity activity;
 
@@ -17,16 +20,16 @@ public final class ActivityResultHandler implements e.c_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onActivityResult(Object obj) {
         int i = variant;
         MainActivity mainActivity = this.activity;
         switch (i) {
             case 0:
-                e.b_2 result = (e.b_2) obj;
+                ActivityResult result = (ActivityResult) obj;
                 int stable = MainActivity.DEFAULT_FLAGS;
                 ValueCallback valueCallback = mainActivity.fileChooserCallback;
                 if (valueCallback != null) {
-                    valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.d, result.e));
+                    valueCallback.onReceiveValue(WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), result.getData()));
                 }
                 mainActivity.fileChooserCallback = null;
                 break;

@@ -4,9 +4,8 @@ import android.app.role.RoleManager;
 import android.content.Intent;
 import android.os.Build;
 
-import activity.ActivityLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import cloud.zenvozo.browser.MainActivity;
-import compat.RoleHelper;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
@@ -40,9 +39,9 @@ public final class DefaultBrowserAction implements Function0 {
                     // role is unavailable or already held, open the default-apps settings screen.
                     if (Build.VERSION.SDK_INT >= 29) {
                         RoleManager roleManager = mainActivity.getSystemService(RoleManager.class);
-                        if (RoleHelper.isRoleAvailable(roleManager) && !RoleHelper.isRoleHeld(roleManager)) {
-                            ActivityLauncher activityLauncher = mainActivity.intentLauncher;
-                            Intent requestIntent = RoleHelper.createRequestRoleIntent(roleManager);
+                        if (roleManager.isRoleAvailable(RoleManager.ROLE_BROWSER) && !roleManager.isRoleHeld(RoleManager.ROLE_BROWSER)) {
+                            ActivityResultLauncher<Intent> activityLauncher = mainActivity.intentLauncher;
+                            Intent requestIntent = roleManager.createRequestRoleIntent(RoleManager.ROLE_BROWSER);
                             Intrinsics.checkNotNullExpressionValue(requestIntent, "createRequestRoleIntent(...)");
                             activityLauncher.launch(requestIntent);
                         } else {

@@ -1,6 +1,6 @@
 package app.scheduling;
 
-import dispatch.PageInfo;
+import kotlinx.coroutines.ThreadContextElement;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -25,14 +25,14 @@ public final class ContextReducer extends Lambda implements Function2 {
         switch (kind) {
             case 0:
                 {
-                    // Counts PageInfo elements; a count of zero yields the element itself.
-                    if (elem instanceof PageInfo) {
+                    // Counts ThreadContextElement elements; a count of zero yields the element itself.
+                    if (elem instanceof ThreadContextElement) {
                         Integer count;
                         if (acc instanceof Integer) {
                             count = (Integer) acc;
                         } else {
-                            // Null or non-Integer acc counts as 1, so the first PageInfo on a null
-                            // acc gives 2, not 1.
+                            // Null or non-Integer acc counts as 1, so the first ThreadContextElement
+                            // on a null acc gives 2, not 1.
                             count = null;
                         }
                         int value;
@@ -47,16 +47,16 @@ public final class ContextReducer extends Lambda implements Function2 {
                             acc = value + 1;
                         }
                     }
-                    // Non-PageInfo elements leave acc untouched.
+                    // Non-ThreadContextElement elements leave acc untouched.
                     return acc;
                 }
             case 1:
                 {
                     // Keeps the first non-null acc; otherwise takes elem only when it is a
-                    // PageInfo, else null.
+                    // ThreadContextElement, else null.
                     Object found = acc;
                     if (found == null) {
-                        if (elem instanceof PageInfo) {
+                        if (elem instanceof ThreadContextElement) {
                             found = elem;
                         } else {
                             found = null;

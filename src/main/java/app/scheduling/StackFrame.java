@@ -1,17 +1,17 @@
 package app.scheduling;
 
 import kotlin.coroutines.CoroutineContext;
-import dispatch.PageInfo;
+import kotlinx.coroutines.ThreadContextElement;
 
 /**
- * Parallel arrays with one value slot and one PageInfo slot per handler.
+ * Parallel arrays with one value slot and one ThreadContextElement slot per handler.
  */
 public final class StackFrame {
     public final Object[] values;
-    public final PageInfo[] elements;
+    public final ThreadContextElement[] elements;
 
     public StackFrame(int handlersCount, CoroutineContext context) {
         values = new Object[handlersCount];
-        elements = new PageInfo[handlersCount];
+        elements = new ThreadContextElement[handlersCount];
     }
 }

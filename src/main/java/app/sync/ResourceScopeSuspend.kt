@@ -1,6 +1,5 @@
 package app.sync
 
-import B.BlockFlow
 import D.EditController
 import G.StateReader
 import K.State
@@ -8,6 +7,7 @@ import K.StateObserver
 import K0.InputOptions
 import K0.TextInputHandle
 import b2.EditorUpdater
+import kotlinx.coroutines.flow.flow
 
 class ResourceScopeSuspend(
     private val editorState: EditorState,
@@ -20,7 +20,7 @@ class ResourceScopeSuspend(
         try {
             val stateReader = StateReader(state, 4)
             val observer = StateObserver(stateReader, null)
-            val flow = BlockFlow(observer)
+            val flow = flow(observer)
             val updater = EditorUpdater(editorState, inputHandle, editController, options, 2)
             flow.collect(updater)
         } finally {

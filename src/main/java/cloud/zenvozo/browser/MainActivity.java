@@ -1,10 +1,8 @@
 package cloud.zenvozo.browser;
 
 import activity.BackCallback;
-import activity.BackDispatcher;
 import activity.BarStyle;
 import activity.BarStyleDefaults;
-import activity.BaseActivity;
 import activity.EdgeToEdgeApi28;
 import activity.EdgeToEdgeApi29;
 import activity.EdgeToEdgeApi30;
@@ -21,6 +19,9 @@ import android.view.Window;
 import android.webkit.ValueCallback;
 import android.webkit.WebView;
 
+import androidx.activity.ComponentActivity;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.G_2;
 
 import app.browser.ActivityContentComposable;
@@ -47,8 +48,6 @@ import compose.ComposableContent;
 
 import content.ContentDefaults;
 
-import contracts.LauncherContract;
-
 import kotlin.io.FilesKt;
 import kotlin.ranges.RangesKt;
 import kotlin.text.Charsets;
@@ -58,11 +57,7 @@ import kotlin.jvm.functions.Function1;
 
 import insets.DecorViewWrapper;
 
-import launch.ActivityLauncher;
-
-
 import storage.SessionStore;
-
 
 import ui.ComposeHostView;
 
@@ -77,7 +72,7 @@ import org.json.JSONObject;
 /**
  * Main activity — hosts the Compose UI and the browser's WebView tabs.
  */
-public final class MainActivity extends BaseActivity {
+public final class MainActivity extends ComponentActivity {
     public static final int DEFAULT_FLAGS;
 
     /**
@@ -88,11 +83,11 @@ public final class MainActivity extends BaseActivity {
     public ValueCallback<android.net.Uri[]> fileChooserCallback;
     public PermissionCheckCallback permissionCallback;
 
-    public final ActivityLauncher fileChooserLauncher = registerLauncher(new LauncherContract(1), new ActivityResultHandler(this, 0));
+    public final ActivityResultLauncher<Intent> fileChooserLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ActivityResultHandler(this, 0));
 
-    public final ActivityLauncher permissionLauncher = registerLauncher(new LauncherContract(0), new ActivityResultHandler(this, 1));
+    public final ActivityResultLauncher<String[]> permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestMultiplePermissions(), new ActivityResultHandler(this, 1));
 
-    public final ActivityLauncher intentLauncher = registerLauncher(new LauncherContract(1), new ResultCallback(12));
+    public final ActivityResultLauncher<Intent> intentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultCallback(12));
 
     static {
         DEFAULT_FLAGS = 0;
@@ -239,7 +234,7 @@ public final class MainActivity extends BaseActivity {
             // starts empty.
             BrowserController.openUrl(manager, null, false, null, 15);
         }
-        ((BackDispatcher) backDispatcherLazy.getValue()).addCallback(this, new BackCallback(this));
+        getOnBackPressedDispatcher().addCallback(this, new BackCallback(this));
         ActivityContentComposable contentLambda = new ActivityContentComposable(this, 1);
         ComposableContent content = new ComposableContent(142321215, contentLambda, true);
         // Reuse an existing compose host view or install a new one.
