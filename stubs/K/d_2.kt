@@ -4,6 +4,8 @@ package K
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Updater
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -14,15 +16,11 @@ import kotlinx.coroutines.CoroutineScope
 object d_2 {
     /** mutableStateOf(value, policy); K.W_2.i is structuralEqualityPolicy(). */
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> I(value: T, policy: W_2): c0_2<T> {
-        val real = mutableStateOf<Any?>(value, structuralEqualityPolicy())
-        return SnapshotStates.Value(real) as c0_2<T>
-    }
+    fun <T> I(value: T, policy: W_2): MutableState<T> = mutableStateOf(value, structuralEqualityPolicy())
 
     /** mutableIntStateOf(value). */
     @JvmStatic
-    fun H(value: Int): g0_2 = SnapshotStates.IntValue(mutableIntStateOf(value))
+    fun H(value: Int): MutableIntState = mutableIntStateOf(value)
 
     /** Updater.set(value, setter) on the node being emitted. */
     @JvmStatic

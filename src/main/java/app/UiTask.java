@@ -1,6 +1,7 @@
 package app;
 
 import app.browser.Tab;
+import androidx.compose.runtime.MutableIntState;
 
 /**
  * Runnable posted to the main thread by code that runs elsewhere; the code picks the update. 13
@@ -19,8 +20,8 @@ public final class UiTask implements Runnable {
     public final void run() {
         switch (code) {
             default:
-                K.g0_2 blocked = ((Tab) target).blockedCount;
-                blocked.h(blocked.g() + 1);
+                MutableIntState blocked = ((Tab) target).blockedCount;
+                blocked.setIntValue(blocked.getIntValue() + 1);
                 return;
         }
     }

@@ -9,6 +9,8 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -18,9 +20,9 @@ public final class AddressBar implements Function2 {
     public final BrowserController viewModel;
     public final b0.p_2 focusRequester;
     public final Tab tab;
-    public final K.c0_2 urlText;
+    public final MutableState urlText;
 
-    public AddressBar(BrowserController viewModel, b0.p_2 focusRequester, Tab tab, K.c0_2 urlText) {
+    public AddressBar(BrowserController viewModel, b0.p_2 focusRequester, Tab tab, MutableState urlText) {
         this.viewModel = viewModel;
         this.focusRequester = focusRequester;
         this.tab = tab;
@@ -243,10 +245,10 @@ public final class AddressBar implements Function2 {
             composer2.T(-812239355);
             if (hasPage) {
                 Intrinsics.checkNotNull(tab);
-                K.g0_2 mutableIntState = tab.blockedCount;
+                MutableIntState mutableIntState = tab.blockedCount;
                 // The shield and count row is drawn only when at least one request was blocked on
                 // this tab.
-                if (mutableIntState.g() > 0) {
+                if (mutableIntState.getIntValue() > 0) {
                     s.L_2 m4 = s.K_2.a(start, verticalAlignment, composer2, 48);
                     int i4 = composer2.P;
                     K.n0_2 currentCompositionLocalMap2 = composer2.m();
@@ -283,7 +285,7 @@ public final class AddressBar implements Function2 {
                     }
                     long j4 = BrowserScreen.toolbarColor;
                     H.Z_2.a(shieldIcon, "Blocked", androidx.compose.foundation.layout.c_2.g(15), j4, composer, 432, 0);
-                    f2_2.b(String.valueOf(mutableIntState.g()), androidx.compose.foundation.layout.b_2.i(modifierCompanion, 3, 0.0F, 6, 0.0F, 10), j4, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    f2_2.b(String.valueOf(mutableIntState.getIntValue()), androidx.compose.foundation.layout.b_2.i(modifierCompanion, 3, 0.0F, 6, 0.0F, 10), j4, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // This closes the nested row, which is opened only inside this branch. The
                     // following p(false) closes the group started before the if.
                     composer2.p(true);

@@ -2,7 +2,7 @@ package app.browser;
 
 import compose.ComposeContext;
 import compose.ComposerEmpty;
-import compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -14,12 +14,12 @@ import material.Buttons;
 public final class BookmarkEditDialog implements Function2 {
     public final BrowserController viewModel;
     public final Bookmark bookmark;
-    public final StateHolder titleState;
-    public final StateHolder urlState;
-    public final StateHolder folderState;
-    public final StateHolder resetState;
+    public final MutableState titleState;
+    public final MutableState urlState;
+    public final MutableState folderState;
+    public final MutableState resetState;
 
-    public BookmarkEditDialog(BrowserController viewModel, Bookmark bookmark, StateHolder titleState, StateHolder urlState, StateHolder folderState, StateHolder resetState) {
+    public BookmarkEditDialog(BrowserController viewModel, Bookmark bookmark, MutableState titleState, MutableState urlState, MutableState folderState, MutableState resetState) {
         this.viewModel = viewModel;
         this.bookmark = bookmark;
         this.titleState = titleState;

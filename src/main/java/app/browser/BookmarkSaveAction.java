@@ -3,7 +3,7 @@ package app.browser;
 import java.util.ListIterator;
 
 import collections.ListIteratorAdapter;
-import compose.StateHolder;
+import androidx.compose.runtime.MutableState;
 import storage.SessionStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,12 +18,12 @@ import kotlin.text.StringsKt;
 public final class BookmarkSaveAction implements Function0 {
     public final BrowserController viewModel;
     public final Bookmark bookmark;
-    public final StateHolder titleState;
-    public final StateHolder urlState;
-    public final StateHolder folderState;
-    public final StateHolder resetState;
+    public final MutableState titleState;
+    public final MutableState urlState;
+    public final MutableState folderState;
+    public final MutableState resetState;
 
-    public BookmarkSaveAction(BrowserController viewModel, Bookmark bookmark, StateHolder titleState, StateHolder urlState, StateHolder folderState, StateHolder resetState) {
+    public BookmarkSaveAction(BrowserController viewModel, Bookmark bookmark, MutableState titleState, MutableState urlState, MutableState folderState, MutableState resetState) {
         this.viewModel = viewModel;
         this.bookmark = bookmark;
         this.titleState = titleState;

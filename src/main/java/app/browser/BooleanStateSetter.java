@@ -2,6 +2,7 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function0 type standing for many state writers; caseId selects which one runs. Every value
@@ -10,9 +11,9 @@ import kotlin.jvm.functions.Function0;
 public final class BooleanStateSetter implements Function0 {
     public final int caseId;
 
-    public final K.c0_2 state;
+    public final MutableState state;
 
-    public BooleanStateSetter(K.c0_2 state, int i) {
+    public BooleanStateSetter(MutableState state, int i) {
         this.caseId = i;
         this.state = state;
     }
@@ -46,60 +47,60 @@ public final class BooleanStateSetter implements Function0 {
         }
     }
 
-    public final Unit stopEditing(K.c0_2 editing) {
+    public final Unit stopEditing(MutableState editing) {
         editing.setValue(false);
         return Unit.INSTANCE;
     }
 
-    public final Unit requireConfirm(K.c0_2 mustConfirm) {
+    public final Unit requireConfirm(MutableState mustConfirm) {
         mustConfirm.setValue(true);
         return Unit.INSTANCE;
     }
 
-    public final Unit toggle(K.c0_2 show) {
+    public final Unit toggle(MutableState show) {
         // Assumes the state holds a non-null Boolean; a null would throw on unboxing.
         show.setValue(Boolean.valueOf(!((Boolean) show.getValue()).booleanValue()));
         return Unit.INSTANCE;
     }
 
-    public final Unit collapse(K.c0_2 expanded) {
+    public final Unit collapse(MutableState expanded) {
         expanded.setValue(false);
         return Unit.INSTANCE;
     }
 
-    public final Unit expand(K.c0_2 expanded) {
+    public final Unit expand(MutableState expanded) {
         expanded.setValue(true);
         return Unit.INSTANCE;
     }
 
-    public final Unit clearTabs(K.c0_2 tabs) {
+    public final Unit clearTabs(MutableState tabs) {
         // Null is the closed value for this state, not false.
         tabs.setValue(null);
         return Unit.INSTANCE;
     }
 
-    public final Unit hideFormData(K.c0_2 showFormData) {
+    public final Unit hideFormData(MutableState showFormData) {
         showFormData.setValue(false);
         return Unit.INSTANCE;
     }
 
-    public final Unit clearHistory(K.c0_2 history) {
+    public final Unit clearHistory(MutableState history) {
         // As with clearTabs, null marks the history state as cleared.
         history.setValue(null);
         return Unit.INSTANCE;
     }
 
-    public final Unit rememberChoice(K.c0_2 remember) {
+    public final Unit rememberChoice(MutableState remember) {
         remember.setValue(true);
         return Unit.INSTANCE;
     }
 
-    public final Unit closeMenu(K.c0_2 menuExpanded) {
+    public final Unit closeMenu(MutableState menuExpanded) {
         menuExpanded.setValue(false);
         return Unit.INSTANCE;
     }
 
-    public final Unit hideBookmarks(K.c0_2 showBookmarks) {
+    public final Unit hideBookmarks(MutableState showBookmarks) {
         showBookmarks.setValue(false);
         return Unit.INSTANCE;
     }

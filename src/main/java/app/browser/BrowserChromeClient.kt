@@ -26,7 +26,7 @@ class BrowserChromeClient(val browser: BrowserController) : WebChromeClient() {
         BrowserController.findTabByView(browser, view)?.favicon?.value = icon
     }
     override fun onProgressChanged(view: WebView, newProgress: Int) {
-        BrowserController.findTabByView(browser, view)?.progress?.h(newProgress)
+        BrowserController.findTabByView(browser, view)?.progress?.intValue = newProgress
     }
     override fun onCreateWindow(view: WebView, isDialog: Boolean, isUserGesture: Boolean, resultMsg: Message): Boolean {
         // Popups without a user gesture are refused; returning false tells WebView no window was

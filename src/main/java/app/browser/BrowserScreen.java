@@ -17,6 +17,7 @@ import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -218,7 +219,7 @@ public abstract class BrowserScreen {
                     remembered = K.d_2.I(!tabState.incognito, policy);
                     composer.c0(remembered);
                 }
-                K.c0_2 mutableState = (K.c0_2) remembered;
+                MutableState mutableState = (MutableState) remembered;
                 composer.p(false);
                 composer.T(-571596616);
                 Object rememberedTransform = composer.J();
@@ -281,7 +282,7 @@ public abstract class BrowserScreen {
                     remembered = K.d_2.I(errorDetails.label, policy);
                     composer.c0(remembered);
                 }
-                K.c0_2 mutableState = (K.c0_2) remembered;
+                MutableState mutableState = (MutableState) remembered;
                 composer.p(false);
                 composer.T(625188636);
                 // An "alert" has no dismiss button

@@ -2,6 +2,7 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Shared click handler: kind 0 opens a Suggestion through the BrowserController, any other kind stores owner
@@ -32,7 +33,7 @@ public final class ClickAction implements Function0 {
                     return Unit.INSTANCE;
                 }
             default:
-                ((K.c0_2) value).setValue((Selection) owner);
+                ((MutableState) value).setValue((Selection) owner);
                 return Unit.INSTANCE;
         }
     }

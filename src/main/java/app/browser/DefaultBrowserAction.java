@@ -30,7 +30,7 @@ public final class DefaultBrowserAction implements Function0 {
                 Tab tab = (Tab) this.owner;
                 // Progress is on a 0 to 100 scale and is turned into a 0 to 1 fraction; for
                 // example, 45 becomes 0.45.
-                return tab.progress.get() / 100.0F;
+                return tab.progress.getIntValue() / 100.0F;
             case 1:
                 MainActivity mainActivity = (MainActivity) this.owner;
                 mainActivity.getClass();

@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 
 /**
@@ -30,7 +30,7 @@ public final class DeferredAction implements Function0 {
                 Function2 callback = ((ErrorDetails) owner).onResult;
                 // The state value is read when the action runs, not when it is created, so the
                 // latest text is sent.
-                callback.invoke((Boolean) (true), (String) ((c0_2) value).getValue());
+                callback.invoke((Boolean) (true), (String) ((MutableState) value).getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -1,10 +1,11 @@
 package app.browser;
 
 import cloud.zenvozo.browser.MainActivity;
+import androidx.compose.runtime.MutableState;
 
 public final class DownloadStateHolder {
     public final MainActivity context;
-    public final K.j0_2 current;
+    public final MutableState current;
 
     public DownloadStateHolder(MainActivity mainActivity) {
         this.context = mainActivity;

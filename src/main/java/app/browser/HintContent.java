@@ -7,6 +7,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
@@ -72,7 +73,7 @@ public final class HintContent implements Function3 {
             List list = NewTabPage.popularSites;
             // The hint shows only while the typed text is empty, so it disappears with the first
             // character.
-            if (((K0.y_2) ((K.c0_2) obj).getValue()).a.a.length() == 0) {
+            if (((K0.y_2) ((MutableState) obj).getValue()).a.a.length() == 0) {
                 f2_2.b("Search or type address", null, BrowserScreen.titleTextColor, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, changed2, 3078, 0, 131058);
             }
             changed2.p(false);

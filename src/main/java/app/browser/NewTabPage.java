@@ -11,6 +11,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -177,7 +178,7 @@ public final class NewTabPage {
                 rememberedText = K.d_2.I(new K0.y_2(""), K.W_2.i);
                 composer.c0(rememberedText);
             }
-            K.c0_2 urlText = (K.c0_2) rememberedText;
+            MutableState urlText = (MutableState) rememberedText;
             composer.p(false);
             boolean editing = controller.isDesktopMode();
             composer.T(1380725311);
@@ -202,7 +203,7 @@ public final class NewTabPage {
             Object rememberedEffect = composer.J();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new EditEffect(new ResetBrowserSuspend(controller, tab, focusRequester, w0.KeyboardController.of(keyboard),
-                        b0.FocusHandlerImpl.of(focusManager), (K.State) urlText));
+                        b0.FocusHandlerImpl.of(focusManager), (MutableState) urlText));
                 composer.c0(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
@@ -570,7 +571,7 @@ public final class NewTabPage {
                 rememberedMode = K.d_2.I(Boolean.valueOf(current != null && current.isPrivate), K.W_2.i);
                 composer.c0(rememberedMode);
             }
-            runtime.StateHolder privateMode = (runtime.StateHolder) rememberedMode;
+            MutableState privateMode = (MutableState) rememberedMode;
             composer.p(false);
             boolean showPrivate = isPrivateMode(privateMode);
             ArrayList tabs = new ArrayList();
@@ -591,7 +592,7 @@ public final class NewTabPage {
     }
 
     /** Whether the tab switcher shows the private tabs. */
-    public static final boolean isPrivateMode(runtime.StateHolder privateMode) {
+    public static final boolean isPrivateMode(MutableState privateMode) {
         return ((Boolean) privateMode.getValue()).booleanValue();
     }
 

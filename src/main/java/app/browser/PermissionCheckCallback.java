@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat;
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import composable.ButtonStyle;
 import lazylist.LazyListBuilder;
@@ -152,7 +152,7 @@ public final class PermissionCheckCallback implements Function1 {
                     ItemKeyFn itemKey = new ItemKeyFn(keyLambda, 16, items);
                     ItemIndexAction itemIndexAction = new ItemIndexAction(1, items);
                     BrowserController tabManager = this.owner;
-                    StateHolder confirmClear = (StateHolder) this.permissions;
+                    MutableState confirmClear = (MutableState) this.permissions;
                     ListItemContent listItemContent = new ListItemContent(items, tabManager, confirmClear, 0);
                     ButtonStyle itemContent = new ButtonStyle(-632812321, listItemContent, true);
                     LazyItem interval = new LazyItem(itemKey, itemIndexAction, itemContent);

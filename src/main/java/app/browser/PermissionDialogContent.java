@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -16,15 +17,15 @@ public final class PermissionDialogContent implements Function2 {
     public final int caseId;
 
     public final TabState settings;
-    public final K.c0_2 choice;
+    public final MutableState choice;
 
-    public PermissionDialogContent(TabState tabState, K.c0_2 state, int i) {
+    public PermissionDialogContent(TabState tabState, MutableState state, int i) {
         this.caseId = i;
         this.settings = tabState;
         this.choice = state;
     }
 
-    public final Unit allowButton(TabState tab, K.c0_2 mustConfirm, K.p_2 composer, int changed) {
+    public final Unit allowButton(TabState tab, MutableState mustConfirm, K.p_2 composer, int changed) {
         // Low two bits equal to 2 mean no argument changed, so when the composer allows skipping
         // the previous output is reused.
         if ((changed & 3) == 2 && composer.A()) {
@@ -52,7 +53,7 @@ public final class PermissionDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit blockButton(TabState tab, K.c0_2 mustConfirm, K.p_2 composer, int changed) {
+    public final Unit blockButton(TabState tab, MutableState mustConfirm, K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
         } else {
@@ -72,7 +73,7 @@ public final class PermissionDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit messageContent(TabState tab, K.c0_2 mustConfirm, K.p_2 composer, int changed) {
+    public final Unit messageContent(TabState tab, MutableState mustConfirm, K.p_2 composer, int changed) {
         // Inverse of the skip test, so composition runs unless nothing changed and skipping is
         // allowed.
         if ((changed & 3) != 2 || !composer.A()) {

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 import layout.SizeKt;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -17,15 +18,15 @@ public final class PromptFieldContent implements Function2 {
     public final int caseId;
 
     public final ErrorDetails tab;
-    public final K.c0_2 promptText;
+    public final MutableState promptText;
 
-    public PromptFieldContent(ErrorDetails errorDetails, K.c0_2 state, int i) {
+    public PromptFieldContent(ErrorDetails errorDetails, MutableState state, int i) {
         this.caseId = i;
         this.tab = errorDetails;
         this.promptText = state;
     }
 
-    public final Unit okButton(ErrorDetails tab, K.c0_2 promptText, K.p_2 composer, int changed) {
+    public final Unit okButton(ErrorDetails tab, MutableState promptText, K.p_2 composer, int changed) {
         if ((changed & 3) == 2 && composer.A()) {
             composer.O();
         } else {
@@ -58,7 +59,7 @@ public final class PromptFieldContent implements Function2 {
         }
     }
 
-    public final Unit promptBody(ErrorDetails tab, K.c0_2 promptText, K.p_2 composer, int changed) {
+    public final Unit promptBody(ErrorDetails tab, MutableState promptText, K.p_2 composer, int changed) {
         if ((changed & 3) != 2 || !composer.A()) {
             W.l_2 modifier = W.l_2.a;
             s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);

@@ -1,6 +1,6 @@
 package app.browser
 
-import K.State
+import androidx.compose.runtime.MutableState
 import K.Updater
 import K0.TextFieldValue
 import Q1.Ranges
@@ -17,7 +17,7 @@ class ResetBrowserSuspend(
     private val focusTarget: FocusTarget,
     private val keyboard: Keyboard?,
     private val focusHandler: FocusHandler,
-    private val textState: State
+    private val textState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         // When the address is not being edited, only focus is cleared and the URL field is left untouched.
@@ -31,7 +31,7 @@ class ResetBrowserSuspend(
         val newValue = TextFieldValue(url, Ranges.of(0, url.length))
         val popular = NewTabPage.popularSites
 
-        textState.setValue(newValue)
+        textState.value = newValue
         browser.lastUrl.value = url
 
         val lambda = ComposeLambda(7)

@@ -2,6 +2,7 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Address field callbacks: 0 is the keyboard action, which loads the typed text and ends editing;
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
 public final class SearchQueryCallback implements Function1 {
     public final int kind;
     public final BrowserController viewModel;
-    public final K.c0_2 urlText;
+    public final MutableState urlText;
 
-    public SearchQueryCallback(BrowserController viewModel, K.c0_2 urlText, int kind) {
+    public SearchQueryCallback(BrowserController viewModel, MutableState urlText, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
         this.urlText = urlText;

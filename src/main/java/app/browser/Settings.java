@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Preferences come from the "settings" file. Each value is wrapped in observable state so the UI
@@ -11,15 +13,15 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Settings {
     public final SharedPreferences prefs;
-    public final K.j0_2<String> engine;
-    public final K.j0_2<Boolean> adBlock;
-    public final K.j0_2<Boolean> blockAdult;
-    public final K.j0_2<Boolean> httpsOnly;
-    public final K.j0_2<Boolean> blockThirdParty;
-    public final K.j0_2<Boolean> darkPages;
-    public final K.j0_2<Boolean> restoreTabs;
-    public final K.j0_2<Boolean> saveHistory;
-    public final K.g0_2 textZoom;
+    public final MutableState<String> engine;
+    public final MutableState<Boolean> adBlock;
+    public final MutableState<Boolean> blockAdult;
+    public final MutableState<Boolean> httpsOnly;
+    public final MutableState<Boolean> blockThirdParty;
+    public final MutableState<Boolean> darkPages;
+    public final MutableState<Boolean> restoreTabs;
+    public final MutableState<Boolean> saveHistory;
+    public final MutableIntState textZoom;
 
     public Settings(MainActivity context) {
         Intrinsics.checkNotNullParameter(context, "context");

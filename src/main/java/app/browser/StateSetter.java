@@ -2,6 +2,7 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One Function1 type standing for the value setters of text fields and checkboxes: every case
@@ -11,9 +12,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class StateSetter implements Function1 {
     public final int caseId;
-    public final K.c0_2 state;
+    public final MutableState state;
 
-    public StateSetter(K.c0_2 state, int caseId) {
+    public StateSetter(MutableState state, int caseId) {
         this.caseId = caseId;
         this.state = state;
     }

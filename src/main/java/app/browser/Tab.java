@@ -5,6 +5,8 @@ import android.webkit.WebView;
 import java.net.URI;
 import java.util.UUID;
 import kotlin.text.StringsKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
 
 /**
  * One browser tab; the K state holders let the UI recompose when a tab's URL, title, progress or
@@ -15,28 +17,28 @@ public final class Tab {
     public String lastUrl;
     public final boolean isPrivate;
     public final String id;
-    public final K.j0_2 urlState;
-    public final K.j0_2 titleState;
-    public final K.g0_2 progress;
-    public final K.j0_2 loadingState;
-    public final K.j0_2 pinned;
-    public final K.j0_2 muted;
-    public final K.j0_2<android.graphics.Bitmap> favicon;
-    public final K.j0_2 thumbnail;
-    public final K.j0_2 hasError;
-    public final K.g0_2 scrollY;
-    public final K.j0_2 reloadPending;
-    public final K.j0_2<Boolean> canGoBack;
-    public final K.j0_2<Boolean> canGoForward;
+    public final MutableState urlState;
+    public final MutableState titleState;
+    public final MutableIntState progress;
+    public final MutableState loadingState;
+    public final MutableState pinned;
+    public final MutableState muted;
+    public final MutableState<android.graphics.Bitmap> favicon;
+    public final MutableState thumbnail;
+    public final MutableState hasError;
+    public final MutableIntState scrollY;
+    public final MutableState reloadPending;
+    public final MutableState<Boolean> canGoBack;
+    public final MutableState<Boolean> canGoForward;
     /** Whether this tab asks for desktop sites. */
-    public final K.j0_2<Boolean> desktopMode;
+    public final MutableState<Boolean> desktopMode;
     /** While true, page titles do not replace the tab's title. */
-    public final K.j0_2<Boolean> titleFixed;
-    public final K.j0_2<Boolean> permissionGranted;
+    public final MutableState<Boolean> titleFixed;
+    public final MutableState<Boolean> permissionGranted;
     /** Whether the main frame hit a certificate error. */
-    public final K.j0_2<Boolean> sslErrorState;
+    public final MutableState<Boolean> sslErrorState;
     /** Requests blocked on the current page. */
-    public final K.g0_2 blockedCount;
+    public final MutableIntState blockedCount;
     /** Id of the tab this one was opened from, if any. */
     public String parentId;
 

@@ -298,8 +298,8 @@ public final class TabWebViewClient extends WebViewClient {
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
                     tab.loadingState.setValue((Boolean) (true));
-                    tab.progress.h(5);
-                    tab.blockedCount.h(0);
+                    tab.progress.setIntValue(5);
+                    tab.blockedCount.setIntValue(0);
                     // The error page's own load keeps the error flags; any other load clears them.
                     if (!errorPageLoad) {
                         tab.hasError.setValue((Boolean) (false));
@@ -328,7 +328,7 @@ public final class TabWebViewClient extends WebViewClient {
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
                     tab.loadingState.setValue((Boolean) (false));
-                    tab.progress.h(100);
+                    tab.progress.setIntValue(100);
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));
                     tab.canGoForward.setValue((Boolean) (view.canGoForward()));
                     // The visit goes into history unless the tab is incognito, history is off,

@@ -8,7 +8,7 @@ import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.CompositionLocalMap;
 import runtime.EmptySlot;
-import runtime.StateHolder;
+import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -63,13 +63,13 @@ public final class TabsScreenContent implements Function2 {
     // 0: three text fields, 1: data to clear, 2: tab switcher
     public final int kind;
 
-    public final StateHolder firstState;
+    public final MutableState firstState;
 
     public final Object secondState;
 
     public final Object thirdState;
 
-    public TabsScreenContent(StateHolder firstState, StateHolder secondState, StateHolder thirdState, int kind) {
+    public TabsScreenContent(MutableState firstState, MutableState secondState, MutableState thirdState, int kind) {
         this.kind = kind;
         this.firstState = firstState;
         this.secondState = secondState;
@@ -80,7 +80,7 @@ public final class TabsScreenContent implements Function2 {
      * Tab switcher form: kind is fixed at 2, the tab list goes in secondState and the manager in
      * thirdState, and privateMode in firstState, which is read as a Boolean state.
      */
-    public TabsScreenContent(ArrayList tabs, BrowserController tabManager, StateHolder privateMode) {
+    public TabsScreenContent(ArrayList tabs, BrowserController tabManager, MutableState privateMode) {
         this.kind = 2;
         this.secondState = tabs;
         this.thirdState = tabManager;
@@ -91,7 +91,7 @@ public final class TabsScreenContent implements Function2 {
     public final Object invoke(Object composerArg, Object flagsArg) {
         EmptySlot empty = ComposerEmpty.INSTANCE;
         Object third = this.thirdState;
-        StateHolder first = this.firstState;
+        MutableState first = this.firstState;
         Object second = this.secondState;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
@@ -144,7 +144,7 @@ public final class TabsScreenContent implements Function2 {
                     }
                     composer.p(false);
                     TextFields.outlinedTextField(firstValue, (Function1) firstSetter, fillWidth, false, false, null, ButtonStyles.firstLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                    StateHolder secondText = (StateHolder) second;
+                    MutableState secondText = (MutableState) second;
                     String secondValue = (String) secondText.getValue();
                     // Second and third fields reuse the full-width modifier with an 8 top padding;
                     // the trailing 13 marks which padding arguments take their defaults.
@@ -158,7 +158,7 @@ public final class TabsScreenContent implements Function2 {
                     }
                     composer.p(false);
                     TextFields.outlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, ButtonStyles.secondLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                    StateHolder thirdText = (StateHolder) third;
+                    MutableState thirdText = (MutableState) third;
                     String thirdValue = (String) thirdText.getValue();
                     Modifier thirdModifier = b_2.i(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
                     composer.T(790531562);
@@ -212,7 +212,7 @@ public final class TabsScreenContent implements Function2 {
                     // 390 is the changed-bits mask passed to the row for its label and checked
                     // arguments.
                     BrowserScreens.CheckboxRow("Browsing history", historyChecked, (Function1) historySetter, composer2, 390);
-                    StateHolder cookiesState = (StateHolder) second;
+                    MutableState cookiesState = (MutableState) second;
                     boolean cookiesChecked = ((Boolean) cookiesState.getValue()).booleanValue();
                     composer2.T(1823398792);
                     Object cookiesSetter = composer2.J();
@@ -222,7 +222,7 @@ public final class TabsScreenContent implements Function2 {
                     }
                     composer2.p(false);
                     BrowserScreens.CheckboxRow("Cookies and site data (signs you out of sites)", cookiesChecked, (Function1) cookiesSetter, composer2, 390);
-                    StateHolder cacheState = (StateHolder) third;
+                    MutableState cacheState = (MutableState) third;
                     boolean cacheChecked = ((Boolean) cacheState.getValue()).booleanValue();
                     composer2.T(1823400998);
                     Object cacheSetter = composer2.J();

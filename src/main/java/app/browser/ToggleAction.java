@@ -2,13 +2,15 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 public final class ToggleAction implements Function0 {
     public final int kind;
     public final TabState request;
-    public final K.c0_2 rememberChoice;
+    public final MutableState rememberChoice;
 
-    public ToggleAction(TabState request, K.c0_2 rememberChoice, int kind) {
+    public ToggleAction(TabState request, MutableState rememberChoice, int kind) {
         this.kind = kind;
         this.request = request;
         this.rememberChoice = rememberChoice;
@@ -19,7 +21,7 @@ public final class ToggleAction implements Function0 {
         Unit unit = Unit.INSTANCE;
         // Both buttons pass the current state of the remember checkbox, so the choice can be
         // stored whether the permission was granted or denied.
-        K.S0 rememberState = this.rememberChoice;
+        State rememberState = this.rememberChoice;
         TabState request = this.request;
         switch (this.kind) {
             case 0:

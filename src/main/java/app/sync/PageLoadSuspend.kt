@@ -1,6 +1,6 @@
 package app.sync
 
-import K.State
+import androidx.compose.runtime.MutableState
 import app.ui.PageId
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -9,7 +9,7 @@ import r.Callback
 
 class PageLoadSuspend(
     private val scope: CoroutineScope,
-    private val state: State,
+    private val state: MutableState<Any?>,
     private val callback: Callback
 ) {
     suspend operator fun invoke(pageSource: PageSource, pageId: PageId) {

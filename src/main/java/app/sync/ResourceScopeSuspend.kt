@@ -2,7 +2,7 @@ package app.sync
 
 import D.EditController
 import G.StateReader
-import K.State
+import androidx.compose.runtime.MutableState
 import K.StateObserver
 import K0.InputOptions
 import K0.TextInputHandle
@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.flow
 
 class ResourceScopeSuspend(
     private val editorState: EditorState,
-    private val state: State,
+    private val state: MutableState<Any?>,
     private val inputHandle: TextInputHandle,
     private val editController: EditController,
     private val options: InputOptions

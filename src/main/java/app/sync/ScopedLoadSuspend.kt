@@ -1,6 +1,6 @@
 package app.sync
 
-import K.State
+import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.coroutineScope
 import p.FlowStateCollector
@@ -11,9 +11,9 @@ import r.Callback
 
 class ScopedLoadSuspend(
     private val scope: CoroutineScope,
-    private val state: State,
+    private val state: MutableState<Any?>,
     private val callback: Callback,
-    private val flowState: State
+    private val flowState: MutableState<Any?>
 ) {
     suspend operator fun invoke(input: Input) {
         val loadSuspend = PageLoadSuspend(scope, state, callback)
