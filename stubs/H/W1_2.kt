@@ -34,6 +34,6 @@ fun a(
         modifier ?: Modifier, shape ?: RectangleShape, Color(color.toULong()), Color(contentColor.toULong()),
         tonalElevation.dp, 0.dp, border
     ) {
-        content.invoke(K.p_2.of(currentComposer), 0)
+        content.invoke(currentComposer, 0)
     }
 }

@@ -18,7 +18,7 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
 
-/** OutlinedTextField(value, onValueChange, ...): the slot lambdas are called with the K.p_2 of the composer. */
+/** OutlinedTextField(value, onValueChange, ...): the slot lambdas are called with the composer. */
 @Composable
 fun a(
     value: String,
@@ -52,13 +52,13 @@ fun a(
         enabled = enabled,
         readOnly = readOnly,
         textStyle = textStyle ?: LocalTextStyle.current,
-        label = label?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        placeholder = placeholder?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        leadingIcon = leadingIcon?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        trailingIcon = trailingIcon?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        prefix = prefix?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        suffix = suffix?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        supportingText = supportingText?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
+        label = label?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        placeholder = placeholder?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        leadingIcon = leadingIcon?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        trailingIcon = trailingIcon?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        prefix = prefix?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        suffix = suffix?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        supportingText = supportingText?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
         isError = isError,
         visualTransformation = visualTransformation ?: VisualTransformation.None,
         keyboardOptions = keyboardOptions ?: KeyboardOptions.Default,

@@ -12,11 +12,11 @@ import androidx.compose.runtime.currentComposer
 
 /**
  * MaterialTheme(colorScheme, shapes, typography, content): R8 folded the caller's default mask into the
- * call, so null shapes and typography are the defaults; the content is called with the K.p_2 of the composer.
+ * call, so null shapes and typography are the defaults; the content is called with the composer.
  */
 @Composable
 fun a(colorScheme: I_2, shapes: Shapes?, typography: Typography?, content: Function2<Composer, Int, Any?>) {
     MaterialTheme(colorScheme.scheme, shapes ?: MaterialTheme.shapes, typography ?: MaterialTheme.typography) {
-        content.invoke(K.p_2.of(currentComposer), 0)
+        content.invoke(currentComposer, 0)
     }
 }

@@ -23,7 +23,7 @@ import androidx.compose.ui.window.DialogProperties
 
 /**
  * AlertDialog(...): colours come as raw values, the tonal elevation in dp; the slot lambdas are called
- * with the K.p_2 of the composer.
+ * with the composer.
  */
 @Composable
 fun a(
@@ -44,12 +44,12 @@ fun a(
 ) {
     AlertDialog(
         onDismissRequest = onDismissRequest,
-        confirmButton = { confirmButton.invoke(K.p_2.of(currentComposer), 0) },
+        confirmButton = { confirmButton.invoke(currentComposer, 0) },
         modifier = modifier ?: Modifier,
-        dismissButton = dismissButton?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        icon = icon?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        title = title?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
-        text = text?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
+        dismissButton = dismissButton?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        icon = icon?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        title = title?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
+        text = text?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
         shape = shape ?: AlertDialogDefaults.shape,
         containerColor = Color(containerColor.toULong()),
         iconContentColor = Color(iconContentColor.toULong()),
@@ -60,7 +60,7 @@ fun a(
     )
 }
 
-/** TextButton(...): the content lambda (RowScope, Composer, Int) is called with the K.p_2 of the composer. */
+/** TextButton(...): the content lambda (RowScope, Composer, Int) is called with the composer. */
 @Composable
 fun e(
     onClick: () -> Unit,
@@ -85,6 +85,6 @@ fun e(
         contentPadding = contentPadding ?: ButtonDefaults.TextButtonContentPadding,
         interactionSource = interactionSource
     ) {
-        content.invoke(this, K.p_2.of(currentComposer), 0)
+        content.invoke(this, currentComposer, 0)
     }
 }

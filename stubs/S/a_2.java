@@ -1,4 +1,4 @@
-// Stands in for Compose's ComposableLambdaImpl under its renamed name: a real composable lambda whose Java block gets K.p_2.of(composer).
+// Stands in for Compose's ComposableLambdaImpl under its renamed name: a real composable lambda over a Java block.
 package S;
 
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -17,7 +17,7 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
 
     /** composableLambdaInstance(key, tracked, block). */
     public a_2(int key, Object block, boolean tracked) {
-        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, new ContentBlock(block)), ContentBlock.arityOf(block));
+        this(ComposableLambdaKt.composableLambdaInstance(key, tracked, block), arityOf(block));
     }
 
     a_2(ComposableLambda real, int arity) {
@@ -29,6 +29,22 @@ public class a_2 implements Function2, Function3, Function4, Function5, Function
     @Override
     public int getArity() {
         return arity;
+    }
+
+    static int arityOf(Object block) {
+        if (block instanceof FunctionBase) {
+            return ((FunctionBase) block).getArity();
+        }
+        if (block instanceof Function2) {
+            return 2;
+        }
+        if (block instanceof Function3) {
+            return 3;
+        }
+        if (block instanceof Function4) {
+            return 4;
+        }
+        return block instanceof Function5 ? 5 : 6;
     }
 
     @Override

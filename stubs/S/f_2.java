@@ -8,8 +8,8 @@ public final class f_2 {
     private f_2() {
     }
 
-    /** rememberComposableLambda(key, true, block): the remembered lambda, its block handed K.p_2.of(composer). */
+    /** rememberComposableLambda(key, true, block): the remembered lambda. */
     public static a_2 b(int key, Object block, Composer composer) {
-        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, new ContentBlock(block), composer, 0), ContentBlock.arityOf(block));
+        return new a_2(ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0), a_2.arityOf(block));
     }
 }

@@ -19,7 +19,7 @@ class LazyGridBuilder(val scope: LazyGridScope) {
             val span = interval.span as (LazyGridItemSpanScope.(Int) -> GridItemSpan)?
             val type = interval.type as Function1<Int, Any?>
             val item = interval.item as Function4<Any?, Any?, Any?, Any?, Any?>
-            scope.items(count, key, span, type) { index -> item.invoke(u.j_2(this), index, K.p_2.of(currentComposer), 0) }
+            scope.items(count, key, span, type) { index -> item.invoke(u.j_2(this), index, currentComposer, 0) }
         }
     }
 }

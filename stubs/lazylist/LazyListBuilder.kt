@@ -16,7 +16,7 @@ class LazyListBuilder(val scope: LazyListScope) {
             val key = interval.key as Function1<Int, Any>?
             val type = interval.type as Function1<Int, Any?>
             val item = interval.item as Function4<Any?, Any?, Any?, Any?, Any?>
-            scope.items(count, key, type) { index -> item.invoke(t.c_2(this), index, K.p_2.of(currentComposer), 0) }
+            scope.items(count, key, type) { index -> item.invoke(t.c_2(this), index, currentComposer, 0) }
         }
     }
 }

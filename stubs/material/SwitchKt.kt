@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 
-/** Switch(...): the thumb content lambda is called with the K.p_2 of the composer. */
+/** Switch(...): the thumb content lambda is called with the composer. */
 @Composable
 fun Switch(
     checked: Boolean,
@@ -26,7 +26,7 @@ fun Switch(
         checked = checked,
         onCheckedChange = onCheckedChange,
         modifier = modifier ?: Modifier,
-        thumbContent = thumbContent?.let { f -> @Composable { f.invoke(K.p_2.of(currentComposer), 0) } },
+        thumbContent = thumbContent?.let { f -> @Composable { f.invoke(currentComposer, 0) } },
         enabled = enabled,
         colors = colors ?: SwitchDefaults.colors(),
         interactionSource = interactionSource

@@ -15,7 +15,7 @@ class ComposeHostView(context: Context) : AbstractComposeView(context) {
 
     @Composable
     override fun Content() {
-        content.value?.invoke(K.p_2.of(currentComposer), 0)
+        content.value?.invoke(currentComposer, 0)
     }
 
     fun setContent(content: compose.ComposableContent) {

@@ -64,7 +64,7 @@ fun a(
         decorationBox = { inner ->
             @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
             val composable = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
-            decoration.invoke(InnerTextField(composable), K.p_2.of(currentComposer), 0)
+            decoration.invoke(InnerTextField(composable), currentComposer, 0)
         }
     )
 }
@@ -110,7 +110,7 @@ fun a(
         decorationBox = { inner ->
             @Suppress("UNCHECKED_CAST", "CAST_NEVER_SUCCEEDS")
             val composable = inner as Function2<androidx.compose.runtime.Composer, Int, Unit>
-            decoration.invoke(InnerTextField(composable), K.p_2.of(currentComposer), 0)
+            decoration.invoke(InnerTextField(composable), currentComposer, 0)
         }
     )
 }

@@ -28,5 +28,5 @@ fun b(
         enter = enter ?: fadeIn() + expandIn(),
         exit = exit ?: shrinkOut() + fadeOut(),
         label = label ?: "AnimatedVisibility"
-    ) { body.invoke(this, K.p_2.of(currentComposer), 0) }
+    ) { body.invoke(this, currentComposer, 0) }
 }

@@ -1,7 +1,7 @@
 package app.browser;
 
 import cloud.zenvozo.browser.MainActivity;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateFactory;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;

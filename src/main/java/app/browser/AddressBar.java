@@ -11,6 +11,8 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -32,11 +34,11 @@ public final class AddressBar implements Function2 {
     @Override
     public final Object invoke(Object composable, Object group) {
         Unit unit = Unit.INSTANCE;
-        K.p_2 composer = (K.p_2) composable;
+        Composer composer = (Composer) composable;
         // Skip recomposition when the low two bits equal 2, meaning no parameter changed, and the
         // composer can skip.
-        if ((((Number) group).intValue() & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((((Number) group).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
             return unit;
         }
         W.l_2 modifierCompanion = W.l_2.a;
@@ -44,30 +46,30 @@ public final class AddressBar implements Function2 {
         W.f_2 verticalAlignment = W.b_2.n;
         s.b_2 start = s.j_2.a;
         s.L_2 m3 = s.K_2.a(start, verticalAlignment, composer, 48);
-        int i = composer.P;
-        K.n0_2 currentCompositionLocalMap = composer.m();
+        int i = composer.getCompoundKeyHash();
+        CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialize = W.a_2.d(composer, padding);
         v0.j_2.c.getClass();
         v0.n_2 composeUiNodeFactory = v0.i_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(composeUiNodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(composeUiNodeFactory);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         v0.h_2 companion = v0.i_2.e;
         K.d_2.P(composer, companion, m3);
         v0.h_2 companion2 = v0.i_2.d;
         K.d_2.P(composer, companion2, currentCompositionLocalMap);
         v0.h_2 companion3 = v0.i_2.f;
-        if (composer.O || !Intrinsics.areEqual(composer.J(), i)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             D.m_2.k(i, composer, i, companion3);
         }
         v0.h_2 companion4 = v0.i_2.c;
         K.d_2.P(composer, companion4, materialize);
         // The start group key differs per branch so the two layouts never share slots.
         if (this.viewModel.isDesktopMode()) {
-            composer.T(588239937);
+            composer.startReplaceGroup(588239937);
             j0.f_2 search = a.a_2.z();
             long j = BrowserScreen.overlayColor;
             H.Z_2.a(search, null, androidx.compose.foundation.layout.c_2.g(18), j, composer, 432, 0);
@@ -75,62 +77,62 @@ public final class AddressBar implements Function2 {
             E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, g2.a_2.I(15), null, 0L, 0, 0L, 16777212);
             d0.S_2 solidColor = new d0.S_2(BrowserScreen.toolbarColor);
             app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
-            composer.T(-812289162);
+            composer.startReplaceGroup(-812289162);
             BrowserController tabManager = this.viewModel;
-            boolean changed = composer.h(tabManager);
-            Object rememberedValue = composer.J();
+            boolean changed = composer.changedInstance(tabManager);
+            Object rememberedValue = composer.rememberedValue();
             // Each callback is rebuilt only when the BrowserController instance changes, or on first
             // composition. This keeps a stable lambda across recompositions.
-            if (changed || rememberedValue == K.l_2.a) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SearchQueryCallback(this.viewModel, this.urlText, 0);
-                composer.c0(rememberedValue);
+                composer.updateRememberedValue(rememberedValue);
             }
             Function1 function1 = (Function1) rememberedValue;
-            composer.p(false);
+            composer.endReplaceGroup();
             app.sync.P_2 keyboardActions = new app.sync.P_2(function1, null, 61);
             W.o_2 focusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 10, 0.0F, 2), this.focusRequester);
-            composer.T(-812283766);
-            Object rememberedValue2 = composer.J();
-            K.W_2 empty = K.l_2.a;
+            composer.startReplaceGroup(-812283766);
+            Object rememberedValue2 = composer.rememberedValue();
+            Object empty = Composer.Companion.getEmpty();
             // The focus callback captures nothing from this scope, so it is created once and never
             // replaced.
             if (rememberedValue2 == empty) {
                 rememberedValue2 = new ComposeLambda(8);
-                composer.c0(rememberedValue2);
+                composer.updateRememberedValue(rememberedValue2);
             }
             Function1 function12 = (Function1) rememberedValue2;
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 onFocusChanged = androidx.compose.ui.focus.a_2.c(focusRequester, function12);
-            composer.T(-812302931);
+            composer.startReplaceGroup(-812302931);
             BrowserController tabManager2 = this.viewModel;
-            boolean changed2 = composer.h(tabManager2);
-            Object rememberedValue3 = composer.J();
+            boolean changed2 = composer.changedInstance(tabManager2);
+            Object rememberedValue3 = composer.rememberedValue();
             if (changed2 || rememberedValue3 == empty) {
                 rememberedValue3 = new SearchQueryCallback(this.viewModel, this.urlText, 1);
-                composer.c0(rememberedValue3);
+                composer.updateRememberedValue(rememberedValue3);
             }
             Function1 function13 = (Function1) rememberedValue3;
-            composer.p(false);
+            composer.endReplaceGroup();
             // HintContent variant 0 draws the empty-text hint inside the field.
             z.h_2.a(textFieldValue, function13, onFocusChanged, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, solidColor, S.f_2.b(1160965886, new HintContent(0, this.urlText), composer), composer, 100663296, 196608);
             // The clear button appears only while there is text to clear.
             if (((K0.y_2) this.urlText.getValue()).a.a.length() > 0) {
                 j0.f_2 closeIcon = g2.a_2.D();
-                composer.T(-812267880);
+                composer.startReplaceGroup(-812267880);
                 BrowserController tabManager3 = this.viewModel;
-                boolean changed3 = composer.h(tabManager3);
-                Object rememberedValue4 = composer.J();
+                boolean changed3 = composer.changedInstance(tabManager3);
+                Object rememberedValue4 = composer.rememberedValue();
                 if (changed3 || rememberedValue4 == empty) {
                     rememberedValue4 = new ResetSearchAction(this.viewModel, this.urlText, 0);
-                    composer.c0(rememberedValue4);
+                    composer.updateRememberedValue(rememberedValue4);
                 }
                 Function0 clickHandler = (Function0) rememberedValue4;
-                composer.p(false);
+                composer.endReplaceGroup();
                 BrowserScreen.ActionButton(closeIcon, "Clear", false, 0L, clickHandler, composer, 48, 12);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
         } else {
-            composer.T(589636394);
+            composer.startReplaceGroup(589636394);
             Tab tab = this.tab;
             boolean hasPage = false;
             // A tab counts as a page only when it exists and its URL is not empty. A null tab
@@ -239,10 +241,10 @@ public final class AddressBar implements Function2 {
             String domain = hasPage ? tab.getDomain() : "Search or type address";
             long j2 = hasPage ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor;
             W.o_2 modifier = s.M_2.a();
-            K.p_2 composer2 = composer;
+            Composer composer2 = composer;
             // Domain text is limited to a single line.
             f2_2.b(domain, androidx.compose.foundation.layout.b_2.h(modifier, 10, 0.0F, 2), j2, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
-            composer2.T(-812239355);
+            composer2.startReplaceGroup(-812239355);
             if (hasPage) {
                 Intrinsics.checkNotNull(tab);
                 MutableIntState mutableIntState = tab.blockedCount;
@@ -250,18 +252,18 @@ public final class AddressBar implements Function2 {
                 // this tab.
                 if (mutableIntState.getIntValue() > 0) {
                     s.L_2 m4 = s.K_2.a(start, verticalAlignment, composer2, 48);
-                    int i4 = composer2.P;
-                    K.n0_2 currentCompositionLocalMap2 = composer2.m();
+                    int i4 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     W.o_2 materialize2 = W.a_2.d(composer2, modifierCompanion);
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.l(composeUiNodeFactory);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(composeUiNodeFactory);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
                     K.d_2.P(composer2, companion, m4);
                     K.d_2.P(composer2, companion2, currentCompositionLocalMap2);
-                    if (composer2.O || !Intrinsics.areEqual(composer2.J(), i4)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), i4)) {
                         D.m_2.k(i4, composer2, i4, companion3);
                     }
                     K.d_2.P(composer2, companion4, materialize2);
@@ -288,30 +290,30 @@ public final class AddressBar implements Function2 {
                     f2_2.b(String.valueOf(mutableIntState.getIntValue()), androidx.compose.foundation.layout.b_2.i(modifierCompanion, 3, 0.0F, 6, 0.0F, 10), j4, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // This closes the nested row, which is opened only inside this branch. The
                     // following p(false) closes the group started before the if.
-                    composer2.p(true);
+                    composer2.endNode();
                 }
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
             if (hasPage) {
                 Intrinsics.checkNotNull(tab);
                 // The same button shows Stop while loading and Reload otherwise.
                 j0.f_2 closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
                 String str = tab.isLoading() ? "Stop" : "Reload";
-                composer2.T(-812221509);
+                composer2.startReplaceGroup(-812221509);
                 BrowserController tabManager4 = this.viewModel;
-                boolean changed4 = composer2.h(tabManager4);
-                Object rememberedValue5 = composer2.J();
-                if (changed4 || rememberedValue5 == K.l_2.a) {
+                boolean changed4 = composer2.changedInstance(tabManager4);
+                Object rememberedValue5 = composer2.rememberedValue();
+                if (changed4 || rememberedValue5 == Composer.Companion.getEmpty()) {
                     rememberedValue5 = new MenuAction(this.viewModel, 12);
-                    composer2.c0(rememberedValue5);
+                    composer2.updateRememberedValue(rememberedValue5);
                 }
                 Function0 clickHandler2 = (Function0) rememberedValue5;
-                composer2.p(false);
+                composer2.endReplaceGroup();
                 BrowserScreen.ActionButton(closeIcon2, str, false, 0L, clickHandler2, composer2, 0, 12);
             }
-            composer2.p(false);
+            composer2.endReplaceGroup();
         }
-        composer.p(true);
+        composer.endNode();
         return unit;
     }
 }

@@ -1,7 +1,6 @@
 package app.browser;
 
-import compose.ComposeContext;
-import compose.ComposerEmpty;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -30,10 +29,10 @@ public final class BookmarkEditDialog implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bits 0 to 1 equal to 2 mean no parameter changed, so when the composer allows skipping
         // the whole body is skipped.
-        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.isSkipping()) {
+        if ((((Number) flagsArg).intValue() & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             composer.startReplaceGroup(700547336);
@@ -41,15 +40,15 @@ public final class BookmarkEditDialog implements Function2 {
             // compared, so a new reset holder alone keeps the old handler.
             boolean changed = composer.changedInstance(this.viewModel) | composer.changed(this.bookmark) | composer.changed(this.titleState) | composer.changed(this.urlState) | composer.changed(this.folderState);
             Object remembered = composer.rememberedValue();
-            Object empty = ComposerEmpty.VALUE;
-            // ComposerEmpty.VALUE marks the first composition, when nothing has been remembered
+            Object empty = Composer.Companion.getEmpty();
+            // Composer.Companion.getEmpty() marks the first composition, when nothing has been remembered
             // yet.
             if (changed || remembered == empty) {
                 remembered = new BookmarkSaveAction(this.viewModel, this.bookmark, this.titleState, this.urlState, this.folderState, this.resetState);
                 composer.updateRememberedValue(remembered);
             }
             Function0 clickHandler = (Function0) remembered;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             Buttons.button(clickHandler, null, false, null, null, null, null, null, null, ButtonStyles.saveButtonStyle, composer, 805306368, 510);
         }
         return Unit.INSTANCE;

@@ -12,6 +12,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -34,27 +36,27 @@ public final class BrowserContent implements Function2 {
             case 0:
                 {
                     // suggestion list
-                    K.p_2 composerImpl = (K.p_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     // Skips recomposition when the changed bits mark the arguments as unchanged
                     // and the composer allows skipping.
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.A()) {
-                        composerImpl.O();
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                        composerImpl.T(2094627278);
+                        composerImpl.startReplaceGroup(2094627278);
                         List suggestions = (List) first;
-                        boolean listChanged = composerImpl.h(suggestions);
+                        boolean listChanged = composerImpl.changedInstance(suggestions);
                         BrowserController browser = (BrowserController) second;
-                        boolean invalid = listChanged | composerImpl.h(browser);
-                        Object cached = composerImpl.J();
+                        boolean invalid = listChanged | composerImpl.changedInstance(browser);
+                        Object cached = composerImpl.rememberedValue();
                         // The list content is rebuilt only when the suggestions list or the
                         // browser instance changes.
-                        if (invalid || cached == K.l_2.a) {
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new ViewFactoryCallback(suggestions, 1, browser);
-                            composerImpl.c0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function1 content = (Function1) cached;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         b1.i_2.a(fillSize, null, null, false, null, null, null, false, content, composerImpl, 6);
                     }
                     return Unit.INSTANCE;
@@ -62,28 +64,28 @@ public final class BrowserContent implements Function2 {
             case 1:
                 {
                     // tab card: header with title and close button, then the preview
-                    K.p_2 composerImpl = (K.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.A()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         W.l_2 modifier = W.l_2.a;
                         s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
-                        int columnHash = composerImpl.P;
-                        K.n0_2 columnLocals = composerImpl.m();
+                        int columnHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 columnModifier = W.a_2.d(composerImpl, modifier);
                         v0.n_2 constructor = v0.i_2.b;
-                        composerImpl.W();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.f0();
+                            composerImpl.useNode();
                         }
                         v0.h_2 setMeasurePolicy = v0.i_2.e;
                         K.d_2.P(composerImpl, setMeasurePolicy, columnPolicy);
                         v0.h_2 setLocals = v0.i_2.d;
                         K.d_2.P(composerImpl, setLocals, columnLocals);
                         v0.h_2 setHash = v0.i_2.f;
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), columnHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             D.m_2.k(columnHash, composerImpl, columnHash, setHash);
                         }
                         v0.h_2 setModifier = v0.i_2.c;
@@ -96,18 +98,18 @@ public final class BrowserContent implements Function2 {
                                 fillWidth, headerHeight), 10, 0.0F, 0.0F, 0.0F, 14);
                         W.f_2 centerVertically = W.b_2.n;
                         s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
-                        int rowHash = composerImpl.P;
-                        K.n0_2 rowLocals = composerImpl.m();
+                        int rowHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 rowModifier = W.a_2.d(composerImpl, headerModifier);
-                        composerImpl.W();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.f0();
+                            composerImpl.useNode();
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, rowPolicy);
                         K.d_2.P(composerImpl, setLocals, rowLocals);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), rowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                             D.m_2.k(rowHash, composerImpl, rowHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, rowModifier);
@@ -115,21 +117,21 @@ public final class BrowserContent implements Function2 {
                         // A private tab always shows the private icon instead of its favicon; an
                         // ordinary tab with no favicon shows no icon at all.
                         if (tab.isPrivate) {
-                            composerImpl.T(1757279286);
+                            composerImpl.startReplaceGroup(1757279286);
                             j0.f_2 privateIcon = Q1.a_2.C();
                             long privateColor = d0.K_2.d(4289170426L);
                             H.Z_2.a(privateIcon, null,
                                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.g(14),
                                     0.0F, 0.0F, 0, 0.0F, 11), privateColor, composerImpl, 3504, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.T(1757426350);
+                            composerImpl.startReplaceGroup(1757426350);
                             Bitmap favicon = (Bitmap) tab.favicon.getValue();
                             if (favicon != null) {
                                 c0.b_2.c(new d0.g_2(favicon), androidx.compose.foundation.layout.c_2.g(14), null, null,
                                         composerImpl, 432, 248);
                             }
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         String title = tab.getTitle();
                         long titleColor = BrowserScreen.textColor;
@@ -140,32 +142,32 @@ public final class BrowserContent implements Function2 {
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120,
                                 120816);
                         W.o_2 closeSize = androidx.compose.foundation.layout.c_2.g(headerHeight);
-                        composerImpl.T(-497488888);
+                        composerImpl.startReplaceGroup(-497488888);
                         BrowserController browser = (BrowserController) second;
-                        boolean invalid = composerImpl.h(browser) | composerImpl.h(tab);
-                        Object cached = composerImpl.J();
-                        if (invalid || cached == K.l_2.a) {
+                        boolean invalid = composerImpl.changedInstance(browser) | composerImpl.changedInstance(tab);
+                        Object cached = composerImpl.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             // TabAction kind 3 runs when the close button is tapped.
                             cached = new TabAction(browser, tab, 3);
-                            composerImpl.c0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function0 onClose = (Function0) cached;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         W.o_2 closeModifier = androidx.compose.foundation.a_2.c(closeSize, false, null, onClose, 7);
                         W.g_2 center = W.b_2.h;
                         t0.G_2 closePolicy = s.n_2.e(center, false);
-                        int closeHash = composerImpl.P;
-                        K.n0_2 closeLocals = composerImpl.m();
+                        int closeHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 closeMaterialized = W.a_2.d(composerImpl, closeModifier);
-                        composerImpl.W();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.f0();
+                            composerImpl.useNode();
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, closePolicy);
                         K.d_2.P(composerImpl, setLocals, closeLocals);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), closeHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), closeHash)) {
                             D.m_2.k(closeHash, composerImpl, closeHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, closeMaterialized);
@@ -175,24 +177,24 @@ public final class BrowserContent implements Function2 {
                                 432, 0);
                         // Closes the close-button box and then the header row, before the preview
                         // is added to the column.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                         FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
                         W.o_2 previewModifier = androidx.compose.foundation.a_2.a(fillSize, BrowserScreen.surfaceColor,
                                 d0.K_2.a);
                         t0.G_2 previewPolicy = s.n_2.e(center, false);
-                        int previewHash = composerImpl.P;
-                        K.n0_2 previewLocals = composerImpl.m();
+                        int previewHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 previewMaterialized = W.a_2.d(composerImpl, previewModifier);
-                        composerImpl.W();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.f0();
+                            composerImpl.useNode();
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, previewPolicy);
                         K.d_2.P(composerImpl, setLocals, previewLocals);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), previewHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), previewHash)) {
                             D.m_2.k(previewHash, composerImpl, previewHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, previewMaterialized);
@@ -200,31 +202,31 @@ public final class BrowserContent implements Function2 {
                         // An empty URL always shows the placeholder, even if a thumbnail is
                         // stored, so a blank tab never shows an old page image.
                         if (thumbnail != null && !tab.isUrlEmpty()) {
-                            composerImpl.T(1758062222);
+                            composerImpl.startReplaceGroup(1758062222);
                             d0.g_2 image = new d0.g_2(thumbnail);
                             t0.i_2 scale = t0.j_2.a;
                             c0.b_2.c(image, fillSize, W.b_2.e, scale, composerImpl, 28080, 224);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         } else {
-                            composerImpl.T(1758206651);
+                            composerImpl.startReplaceGroup(1758206651);
                             j0.f_2 placeholderIcon = n0.c_2.A();
                             long placeholderColor = BrowserScreen.secondaryTextColor;
                             H.Z_2.a(placeholderIcon, null, androidx.compose.foundation.layout.c_2.g(headerHeight),
                                     placeholderColor, composerImpl, 432, 0);
-                            composerImpl.p(false);
+                            composerImpl.endReplaceGroup();
                         }
                         // Closes the preview box and then the outer column.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
                     }
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     // permission prompt text
-                    K.p_2 composerImpl = (K.p_2) composer;
-                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.A()) {
-                        composerImpl.O();
+                    Composer composerImpl = (Composer) composer;
+                    if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // first is expected to be the requesting site and second the resource
                         // being requested, for example "example.com wants to use camera".

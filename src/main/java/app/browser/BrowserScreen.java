@@ -18,6 +18,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -52,47 +55,47 @@ public abstract class BrowserScreen {
      * overlay message. Later children draw over earlier ones, so reordering these blocks changes
      * what covers what.
      */
-    public static final void BrowserContent(BrowserController tabManager, MainActivity host, K.p_2 composer, int changed) {
+    public static final void BrowserContent(BrowserController tabManager, MainActivity host, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(host, "host");
-        composer.U(-1184097074);
+        composer.startRestartGroup(-1184097074);
         int dirty;
         // The first parameter's group is only filled in here when the caller left it at zero. The
         // value 4 or 2 is then OR-ed into the low group.
         if ((changed & 6) == 0) {
-            dirty = (composer.h(tabManager) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(tabManager) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(host) ? 32 : 16;
+            dirty |= composer.changedInstance(host) ? 32 : 16;
         }
         // 0x13 checks bit 0 plus the low bit of the first two groups. A result of 18 (0x12) means
         // both groups hold 2 and bit 0 is clear. Only then may the body be skipped.
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             J0.a_2 shape = d0.K_2.a;
             W.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
             W.g_2 alignment = W.b_2.d;
             t0.G_2 measurePolicy = s.n_2.e(alignment, false);
-            int keyHash = composer.P;
-            K.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, background);
             v0.j_2.c.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             v0.h_2 setMeasurePolicy = v0.i_2.e;
             K.d_2.P(composer, setMeasurePolicy, measurePolicy);
             v0.h_2 setLocalMap = v0.i_2.d;
             K.d_2.P(composer, setLocalMap, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -102,97 +105,97 @@ public abstract class BrowserScreen {
             // Only ordinals 0 to 3 have a screen. Any other ordinal closes its group and throws,
             // so a new BrowserSection constant needs a branch here.
             if (ordinal == 0) {
-                composer.T(1778731891);
+                composer.startReplaceGroup(1778731891);
                 NewTabPage.TabPageContent(tabManager, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 1) {
-                composer.T(1778733461);
+                composer.startReplaceGroup(1778733461);
                 BrowserScreens.BookmarksScreen(tabManager, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal == 2) {
-                composer.T(1778735027);
+                composer.startReplaceGroup(1778735027);
                 BrowserScreens.HistoryScreen(tabManager, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (ordinal != 3) {
-                composer.T(1778730566);
-                composer.p(false);
+                composer.startReplaceGroup(1778730566);
+                composer.endReplaceGroup();
                 throw new NoWhenBranchMatchedException();
             } else {
-                composer.T(1778736570);
+                composer.startReplaceGroup(1778736570);
                 // The settings screen also takes host, so it gets both low groups (0x7e) instead
                 // of just the tabManager group (0xe).
                 BrowserScreens.SettingsScreen(tabManager, host, composer, dirty & 0x7e);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
             ArticleContent articleContent = (ArticleContent) tabManager.colorPicker.getValue();
-            composer.T(1778738238);
+            composer.startReplaceGroup(1778738238);
             if (articleContent != null) {
                 PageInfoContent.Show(tabManager, articleContent, composer, dirty & 0xe);
             }
-            composer.p(false);
-            composer.T(1778739397);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1778739397);
             if ((Boolean) tabManager.isLoading.getValue()) {
                 NewTabPage.LoadingBar(tabManager, composer, dirty & 0xe);
             }
-            composer.p(false);
-            composer.T(1778740767);
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1778740767);
             if ((Boolean) tabManager.fullscreen.getValue()) {
                 NewTabPage.ProgressOverlay(tabManager, composer, dirty & 0xe);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             UrlPair urlPair = (UrlPair) tabManager.contextMenu.getValue();
-            composer.T(1778742341);
+            composer.startReplaceGroup(1778742341);
             if (urlPair != null) {
                 // Shifting left by 3 moves host's group from 0x70 to 0x380, the third slot of
                 // DialogContent.Show. For example, dirty 0x20 becomes 0x100.
                 DialogContent.Show(tabManager, urlPair, host, composer, dirty << 3 & 0x380 | dirty & 0xe);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             int changedTab = dirty & 0xe;
             BrowserDialogs(tabManager, composer, changedTab);
             // Custom view shown full screen above everything else
             View view = (View) tabManager.filePicker.getValue();
-            composer.T(1778746592);
+            composer.startReplaceGroup(1778746592);
             if (view != null) {
                 W.o_2 viewBackground = androidx.compose.foundation.a_2.a(fillMaxSize, d0.u_2.b, shape);
                 t0.G_2 viewMeasurePolicy = s.n_2.e(alignment, false);
-                int viewKeyHash = composer.P;
-                K.n0_2 viewLocalMap = composer.m();
+                int viewKeyHash = composer.getCompoundKeyHash();
+                CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
                 W.o_2 viewModifier = W.a_2.d(composer, viewBackground);
-                composer.W();
-                if (composer.O) {
-                    composer.l(nodeFactory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(nodeFactory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 K.d_2.P(composer, setMeasurePolicy, viewMeasurePolicy);
                 K.d_2.P(composer, setLocalMap, viewLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.J(), viewKeyHash)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), viewKeyHash)) {
                     D.m_2.k(viewKeyHash, composer, viewKeyHash, setKeyHash);
                 }
                 K.d_2.P(composer, setModifier, viewModifier);
-                composer.T(-2023393428);
-                boolean viewChanged = composer.h(view);
-                Object remembered = composer.J();
+                composer.startReplaceGroup(-2023393428);
+                boolean viewChanged = composer.changedInstance(view);
+                Object remembered = composer.rememberedValue();
                 // The factory is rebuilt whenever the view instance differs from the last one.
                 // Otherwise the remembered factory would keep showing a stale view.
-                if (viewChanged || remembered == K.l_2.a) {
+                if (viewChanged || remembered == Composer.Companion.getEmpty()) {
                     remembered = new PermissionGrantCallback(5, view);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 factory = (Function1) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 androidx.compose.ui.viewinterop.a_2.a(factory, fillMaxSize, null, composer, 48);
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Drawn last, so the overlay message sits above even the full-screen custom view.
             ProgressOverlay(tabManager, composer, changedTab);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActivityBoundComposable(tabManager, host, changed, 1);
+            scope.updateScope(new ActivityBoundComposable(tabManager, host, changed, 1));
         }
     }
 
@@ -200,113 +203,113 @@ public abstract class BrowserScreen {
      * Shows up to three independent dialogs, one each for a non-null tabState, intentHolder and
      * errorDetails. More than one can be visible at once.
      */
-    public static final void BrowserDialogs(BrowserController tabManager, K.p_2 composer, int changed) {
-        composer.U(791817182);
-        if ((((changed & 6) == 0 ? (composer.h(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
-            composer.O();
+    public static final void BrowserDialogs(BrowserController tabManager, Composer composer, int changed) {
+        composer.startRestartGroup(791817182);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             TabState tabState = (TabState) tabManager.permissionPrompt.getValue();
-            composer.T(625107851);
-            K.W_2 empty = K.l_2.a;
+            composer.startReplaceGroup(625107851);
+            Object empty = Composer.Companion.getEmpty();
             K.W_2 policy = K.W_2.i;
             if (tabState != null) {
-                composer.T(-571599637);
-                boolean stateChanged = composer.f(tabState);
-                Object remembered = composer.J();
+                composer.startReplaceGroup(-571599637);
+                boolean stateChanged = composer.changed(tabState);
+                Object remembered = composer.rememberedValue();
                 if (stateChanged || remembered == empty) {
                     // The state starts as the inverse of incognito. It is recreated, and so reset,
                     // whenever a different tabState arrives.
                     remembered = K.d_2.I(!tabState.incognito, policy);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
-                composer.p(false);
-                composer.T(-571596616);
-                Object rememberedTransform = composer.J();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-571596616);
+                Object rememberedTransform = composer.rememberedValue();
                 if (rememberedTransform == empty) {
                     rememberedTransform = new ComposeLambda(13);
-                    composer.c0(rememberedTransform);
+                    composer.updateRememberedValue(rememberedTransform);
                 }
                 Function1 transform = (Function1) rememberedTransform;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // The history entries are joined with " and ". For example, two entries become "x
                 // and y" after each one passes through the remembered transform.
                 String joinedHistory = CollectionsKt.joinToString(tabState.history, " and ", "", "", -1, "...", transform);
                 String displayOrigin = StringsKt.removePrefix(StringsKt.removePrefix(tabState.origin, "https://"), "http://");
-                composer.T(-571590663);
-                boolean tabStateChanged = composer.h(tabState);
-                Object rememberedAction = composer.J();
+                composer.startReplaceGroup(-571590663);
+                boolean tabStateChanged = composer.changedInstance(tabState);
+                Object rememberedAction = composer.rememberedValue();
                 // The action captures tabState, so it must be rebuilt when tabState changes. A
                 // stale one would act on the old state.
                 if (tabStateChanged || rememberedAction == empty) {
                     rememberedAction = new DefaultBrowserAction(2, tabState);
-                    composer.c0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 Function0 clickHandler = (Function0) rememberedAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 H.d0_2.a(clickHandler, S.f_2.b(-1469627622, new PermissionDialogContent(tabState, mutableState, 0), composer), null,
                         S.f_2.b(1207899224, new PermissionDialogContent(tabState, mutableState, 1), composer), null,
                         S.f_2.b(-409541226, new BrowserContent(displayOrigin, 2, joinedHistory), composer),
                         S.f_2.b(929222197, new PermissionDialogContent(tabState, mutableState, 2), composer),
                         null, primaryColor, 0L, 0L, 0L, 0.0F, null, composer, 102435888, 0, 16020);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             IntentHolder intentHolder = (IntentHolder) tabManager.pageInfo.getValue();
-            composer.T(625150174);
+            composer.startReplaceGroup(625150174);
             if (intentHolder != null) {
-                composer.T(-571555654);
-                boolean managerChanged = composer.h(tabManager);
-                Object remembered = composer.J();
+                composer.startReplaceGroup(-571555654);
+                boolean managerChanged = composer.changedInstance(tabManager);
+                Object remembered = composer.rememberedValue();
                 // Rebuilt when tabManager changes, for the same reason as the tab action above.
                 if (managerChanged || remembered == empty) {
                     remembered = new BrowserAction(tabManager, 9);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 clickHandler = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 H.d0_2.a(clickHandler, S.f_2.b(-2126294081, new HistoryActionsContent(tabManager, 0), composer), null,
                         S.f_2.b(-1715683715, new HistoryActionsContent(tabManager, 1), composer),
                         null, S.f_2.b(-1305073349, new ExternalLinkDialogContent(0, intentHolder), composer),
                         PermissionStyles.sharedActionStyle, null, primaryColor, 0L, 0L, 0L, 0.0F, null, composer,
                         102435888, 0, 16020);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             ErrorDetails errorDetails = (ErrorDetails) tabManager.alertDialog.getValue();
             if (errorDetails != null) {
-                composer.T(-571538739);
-                boolean detailsChanged = composer.f(errorDetails);
-                Object remembered = composer.J();
+                composer.startReplaceGroup(-571538739);
+                boolean detailsChanged = composer.changed(errorDetails);
+                Object remembered = composer.rememberedValue();
                 if (detailsChanged || remembered == empty) {
                     // The state is seeded from the error's label and reseeded only when
                     // errorDetails itself changes.
                     remembered = K.d_2.I(errorDetails.label, policy);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
-                composer.p(false);
-                composer.T(625188636);
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(625188636);
                 // An "alert" has no dismiss button
                 S.a_2 dismissButton = errorDetails.id.equals("alert") ? null
                         : S.f_2.b(-1863541135, new ExternalLinkDialogContent(1, errorDetails), composer);
-                composer.p(false);
-                composer.T(-571535590);
-                boolean detailsChangedForAction = composer.f(errorDetails);
-                Object rememberedAction = composer.J();
+                composer.endReplaceGroup();
+                composer.startReplaceGroup(-571535590);
+                boolean detailsChangedForAction = composer.changed(errorDetails);
+                Object rememberedAction = composer.rememberedValue();
                 if (detailsChangedForAction || rememberedAction == empty) {
                     rememberedAction = new DismissAction(errorDetails, 0);
-                    composer.c0(rememberedAction);
+                    composer.updateRememberedValue(rememberedAction);
                 }
                 Function0 clickHandler = (Function0) rememberedAction;
-                composer.p(false);
+                composer.endReplaceGroup();
                 H.d0_2.a(clickHandler, S.f_2.b(1063879868, new PromptFieldContent(errorDetails, mutableState, 0), composer), null,
                         dismissButton, null, null,
                         S.f_2.b(-832237609, new PromptFieldContent(errorDetails, mutableState, 1), composer), null,
                         primaryColor, 0L, 0L, 0L, 0.0F, null, composer, 102236208, 0, 16052);
             }
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(tabManager, changed, 9);
+            scope.updateScope(new ComposableRouter(tabManager, changed, 9));
         }
     }
 
@@ -314,37 +317,37 @@ public abstract class BrowserScreen {
      * Draws the title above the subtitle in a column padded by 40 on every side, with a 6-unit gap
      * between them.
      */
-    public static final void TitleBlock(String title, String subtitle, K.p_2 composer, int changed) {
-        composer.U(-193505147);
+    public static final void TitleBlock(String title, String subtitle, Composer composer, int changed) {
+        composer.startRestartGroup(-193505147);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         // The subtitle fills the second group (16 or 32) only when the caller left 0x30 at zero.
-        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.f(subtitle) ? 32 : 16) : dirty;
-        if ((dirtyAll & 0x13) == 18 && composer.A()) {
-            composer.O();
+        int dirtyAll = (changed & 0x30) == 0 ? dirty | (composer.changed(subtitle) ? 32 : 16) : dirty;
+        if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.l_2 companion = W.l_2.a;
             W.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 40);
             s.s_2 columnPolicy = s.q.a(s.j_2.d, W.b_2.p, composer, 54);
-            int keyHash = composer.P;
-            K.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, padded);
             v0.j_2.c.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, columnPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -355,11 +358,11 @@ public abstract class BrowserScreen {
             long subtitleSize = g2.a_2.I(14);
             f2_2.b(subtitle, null, titleTextColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0xe & dirtyAll >> 3 | 0xd80, 0, 131058);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotWrapper(changed, 1, title, subtitle);
+            scope.updateScope(new ComposableSlotWrapper(changed, 1, title, subtitle));
         }
     }
 
@@ -367,17 +370,17 @@ public abstract class BrowserScreen {
      * Bits 4 and 8 of defaults mean "use the default" for enabled and tint. When set, the given
      * arguments are ignored in favour of true and whiteColor.
      */
-    public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, kotlin.jvm.functions.Function0 clickHandler, K.p_2 composer, int changed, int defaults) {
+    public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, kotlin.jvm.functions.Function0 clickHandler, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(clickHandler, "onClick");
-        composer.U(563807281);
+        composer.startRestartGroup(563807281);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(contentDescription) ? 32 : 16;
+            dirty |= composer.changed(contentDescription) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
@@ -385,21 +388,21 @@ public abstract class BrowserScreen {
             // recomposition.
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         int tintDefault = defaults & 8;
         if (tintDefault != 0) {
             dirty |= 0xc00;
         } else if ((changed & 0xc00) == 0) {
-            dirty |= composer.e(tint) ? 2048 : 1024;
+            dirty |= composer.changed(tint) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.h(clickHandler) ? 16384 : 8192;
+            dirty |= composer.changedInstance(clickHandler) ? 16384 : 8192;
         }
         // 0x2493 (9362) tests bit 0 and the low bit of all five groups. Skipping happens only when
         // every group is 2.
-        if ((dirty & 0x2493) == 9362 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -410,31 +413,31 @@ public abstract class BrowserScreen {
             // The touch target is 48 while the icon is 24, so the clickable area extends beyond
             // the drawn icon.
             W.o_2 size = androidx.compose.foundation.layout.c_2.g(48);
-            composer.T(-2116769869);
-            Object remembered = composer.J();
-            if (remembered == K.l_2.a) {
+            composer.startReplaceGroup(-2116769869);
+            Object remembered = composer.rememberedValue();
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new ComposeLambda(12);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function1 focusCallback = (Function1) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
             t0.G_2 measurePolicy = s.n_2.e(W.b_2.h, false);
-            int keyHash = composer.P;
-            K.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, clickable);
             v0.j_2.c.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, measurePolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -443,11 +446,11 @@ public abstract class BrowserScreen {
             // 0x180 marks the constant size argument. The icon's and description's groups (0xe,
             // 0x70) are passed through unchanged.
             H.Z_2.a(icon, contentDescription, androidx.compose.foundation.layout.c_2.g(24), iconColor, composer, dirty & 0xe | 0x180 | dirty & 0x70, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SuggestionRowContent(icon, contentDescription, enabled, tint, clickHandler, changed, defaults);
+            scope.updateScope(new SuggestionRowContent(icon, contentDescription, enabled, tint, clickHandler, changed, defaults));
         }
     }
 
@@ -456,17 +459,17 @@ public abstract class BrowserScreen {
      * PermissionStyles.confirmActionStyle. This happens at render time, and the replacement is also
      * what the restart scope keeps.
      */
-    public static final void TopBar(String title, Function0 clickHandler, Function2 contentHandler, K.p_2 composer, int changed, int defaults) {
+    public static final void TopBar(String title, Function0 clickHandler, Function2 contentHandler, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(clickHandler, "onBack");
-        composer.U(466244030);
+        composer.startRestartGroup(466244030);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.h(clickHandler) ? 32 : 16;
+            dirty |= composer.changedInstance(clickHandler) ? 32 : 16;
         }
         int actionsDefault = defaults & 4;
         Function2 actions;
@@ -475,14 +478,14 @@ public abstract class BrowserScreen {
             actions = contentHandler;
         } else if ((changed & 0x180) == 0) {
             actions = contentHandler;
-            dirty |= composer.h(contentHandler) ? 256 : 128;
+            dirty |= composer.changedInstance(contentHandler) ? 256 : 128;
         } else {
             actions = contentHandler;
         }
         // 0x93 covers bit 0 and the low bits of the three groups. 146 (0x92) means all three are
         // 2.
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             actions = actionsDefault != 0 ? PermissionStyles.confirmActionStyle : actions;
             // The bar is a fixed 56 tall, with 4 of horizontal padding.
@@ -491,21 +494,21 @@ public abstract class BrowserScreen {
             W.o_2 padded = androidx.compose.foundation.layout.b_2.h(barHeight, padding, 0.0F, 2);
             W.f_2 verticalAlignment = W.b_2.n;
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, verticalAlignment, composer, 48);
-            int keyHash = composer.P;
-            K.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, padded);
             v0.j_2.c.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, rowPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -520,52 +523,52 @@ public abstract class BrowserScreen {
                     null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, dirty & 0xe | 0xd80, 3120, 120816);
             // Shifting right by 6 moves the actions group from 0x180 to the first slot (0xe).
             actions.invoke(composer, dirty >> 6 & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new TabBarContent(title, clickHandler, actions, changed, defaults);
+            scope.updateScope(new TabBarContent(title, clickHandler, actions, changed, defaults));
         }
     }
 
-    public static final void ProgressOverlay(BrowserController tabManager, K.p_2 composer, int changed) {
-        composer.U(342994402);
-        if ((((changed & 6) == 0 ? (composer.h(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.A()) {
-            composer.O();
+    public static final void ProgressOverlay(BrowserController tabManager, Composer composer, int changed) {
+        composer.startRestartGroup(342994402);
+        if ((((changed & 6) == 0 ? (composer.changedInstance(tabManager) ? 4 : 2) | changed : changed) & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String message = (String) tabManager.toastMessage.getValue();
-            composer.T(-272979146);
+            composer.startReplaceGroup(-272979146);
             // A non-short-circuit OR is used, so both checks always run.
-            boolean inputsChanged = composer.f(message) | composer.h(tabManager);
-            Object remembered = composer.J();
-            if (inputsChanged || remembered == K.l_2.a) {
+            boolean inputsChanged = composer.changed(message) | composer.changedInstance(tabManager);
+            Object remembered = composer.rememberedValue();
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 // The effect captures both message and tabManager, so a change to either recreates
                 // it.
                 remembered = new ClearUrlAfterDelaySuspend(message, tabManager, null);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function2 effect = (Function2) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Restarted whenever the message changes
             K.d_2.d(composer, effect, message);
             W.o_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0F, 0.0F,
                     0.0F, 96, 7);
             t0.G_2 measurePolicy = s.n_2.e(W.b_2.k, false);
-            int keyHash = composer.P;
-            K.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, padded);
             v0.j_2.c.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, measurePolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setKeyHash = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, v0.i_2.c, modifier);
@@ -573,11 +576,11 @@ public abstract class BrowserScreen {
             // the block. This keeps the exit animation.
             androidx.compose.animation.a_2.b(message != null, null, null, null, null,
                     S.f_2.b(-27876796, new TextItemContent(message, 1), composer), composer, 196608);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(tabManager, changed, 8);
+            scope.updateScope(new ComposableRouter(tabManager, changed, 8));
         }
     }
 
@@ -585,16 +588,16 @@ public abstract class BrowserScreen {
      * Builds the color scheme from this class's constants plus library defaults, then passes
      * buttonStyle as the content.
      */
-    public static final void AppTheme(S.a_2 buttonStyle, K.p_2 composer, int changed) {
-        composer.U(745270669);
+    public static final void AppTheme(S.a_2 buttonStyle, Composer composer, int changed) {
+        composer.startRestartGroup(745270669);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(buttonStyle) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(buttonStyle) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             long onPrimary = d0.u_2.c;
             K.T0_2 localColorScheme = H.K_2.a;
@@ -633,9 +636,9 @@ public abstract class BrowserScreen {
                     surfaceContainerHigh, surfaceContainerHighest, surfaceContainerLow, surfaceContainerLowest),
                     null, null, buttonStyle, composer, dirty << 9 & 0x1c00);
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotWrapper(changed, 2, buttonStyle, null);
+            scope.updateScope(new ComposableSlotWrapper(changed, 2, buttonStyle, null));
         }
     }
 }

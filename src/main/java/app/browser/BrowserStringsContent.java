@@ -6,6 +6,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 import layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -40,30 +42,30 @@ public final class BrowserStringsContent implements Function2 {
         this.caseId = i;
     }
 
-    public final Unit searchBar(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit searchBar(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.l_2 modifier = W.l_2.a;
             // Horizontal padding of 20; mask 2 leaves vertical padding at its default.
             W.o_2 padded = PaddingKt.h(modifier, 20, 0.0F, 2);
             W.f_2 vertical = W.b_2.n;
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
-            int compoundKey = composer.P;
-            K.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, padded);
             v0.n_2 factory = v0.i_2.b;
             // Emit the row node and apply its measure policy, locals, key and modifier
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, rowPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setCompoundKey = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.P(composer, v0.i_2.c, materialized);
@@ -75,55 +77,55 @@ public final class BrowserStringsContent implements Function2 {
             // Start padding of 14 separates the text from the icon; 14 as mask keeps the other
             // sides default.
             f2_2.b("Search or type address", PaddingKt.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14), overlayColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
-            composer.p(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }
 
-    private static Unit newTabIcon(K.p_2 composer, int changed) {
-        if ((changed & 3) != 2 || !composer.A()) {
+    private static Unit newTabIcon(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             W.g_2 alignment = W.b_2.h;
             W.l_2 modifier = W.l_2.a;
             t0.G_2 boxPolicy = s.n_2.e(alignment, false);
-            int compoundKey = composer.P;
-            K.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
             v0.n_2 factory = v0.i_2.b;
             // Emit the box node and apply its measure policy, locals, key and modifier
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, boxPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setCompoundKey = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.P(composer, v0.i_2.c, materialized);
             // Content description "New tab" makes the icon readable by accessibility services.
             H.Z_2.a(g2.a_2.C(), "New tab", null, d0.u_2.c, composer, 3120, 4);
-            composer.p(true);
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit emptyContent(K.p_2 composer, int changed) {
+    public final Unit emptyContent(Composer composer, int changed) {
         // The skip call is still needed so the composer keeps the group consistent even with no
         // content.
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit clearDataTitle(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit clearDataTitle(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Size 0L and mask 131066 leave the font size to the surrounding dialog style.
             f2_2.b("Clear browsing data", null, BrowserScreen.WHITE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
@@ -131,18 +133,18 @@ public final class BrowserStringsContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit editBookmarkTitle(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit editBookmarkTitle(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f2_2.b("Edit bookmark", null, BrowserScreen.WHITE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit nameLabel(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit nameLabel(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // Colour and size are both default, so the field labels follow the text field's theme.
             f2_2.b("Name", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
@@ -150,40 +152,40 @@ public final class BrowserStringsContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit addressLabel(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit addressLabel(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f2_2.b("Address", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit folderLabel(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit folderLabel(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f2_2.b("Folder (optional)", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131070);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit clearHistoryTitle(K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit clearHistoryTitle(Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             f2_2.b("Clear all history?", null, BrowserScreen.WHITE_COLOR, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 131066);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit externalAppMessage(K.p_2 composer, int changed) {
-        if ((changed & 3) != 2 || !composer.A()) {
+    public final Unit externalAppMessage(Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Same overlay colour and size 14 as the permission warning, keeping the two dialogs
             // alike.
             f2_2.b("A website is asking to open another app.", null, BrowserScreen.OVERLAY_COLOR, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -192,27 +194,27 @@ public final class BrowserStringsContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.caseId) {
             case 0:
-                return searchBar((K.p_2) composer, ((Number) changed).intValue());
+                return searchBar((Composer) composer, ((Number) changed).intValue());
             case 1:
-                return newTabIcon((K.p_2) composer, ((Number) changed).intValue());
+                return newTabIcon((Composer) composer, ((Number) changed).intValue());
             case 2:
-                return clearDataTitle((K.p_2) composer, ((Number) changed).intValue());
+                return clearDataTitle((Composer) composer, ((Number) changed).intValue());
             case 3:
-                return editBookmarkTitle((K.p_2) composer, ((Number) changed).intValue());
+                return editBookmarkTitle((Composer) composer, ((Number) changed).intValue());
             case 4:
-                return nameLabel((K.p_2) composer, ((Number) changed).intValue());
+                return nameLabel((Composer) composer, ((Number) changed).intValue());
             case 5:
-                return addressLabel((K.p_2) composer, ((Number) changed).intValue());
+                return addressLabel((Composer) composer, ((Number) changed).intValue());
             case 6:
-                return folderLabel((K.p_2) composer, ((Number) changed).intValue());
+                return folderLabel((Composer) composer, ((Number) changed).intValue());
             case 7:
-                return clearHistoryTitle((K.p_2) composer, ((Number) changed).intValue());
+                return clearHistoryTitle((Composer) composer, ((Number) changed).intValue());
             case 8:
-                return externalAppMessage((K.p_2) composer, ((Number) changed).intValue());
+                return externalAppMessage((Composer) composer, ((Number) changed).intValue());
             case 9:
-                return emptyContent((K.p_2) composer, ((Number) changed).intValue());
+                return emptyContent((Composer) composer, ((Number) changed).intValue());
             default:
-                return emptyContent((K.p_2) composer, ((Number) changed).intValue());
+                return emptyContent((Composer) composer, ((Number) changed).intValue());
         }
     }
 }

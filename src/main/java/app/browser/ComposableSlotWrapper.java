@@ -2,7 +2,7 @@ package app.browser;
 
 import app.ui.PageInfoContent;
 import kotlin.jvm.functions.Function2;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.StateFactory;
 import kotlin.Unit;
 
@@ -34,7 +34,7 @@ public final class ComposableSlotWrapper implements Function2 {
                 PageInfoContent.ArticleView((BrowserController) this.first, (ArticleContent) this.second, composer, changed);
                 break;
             case 2:
-                BrowserScreen.AppTheme((S.a_2) this.first, (K.p_2) obj, StateFactory.updateChangedFlags(this.flags | 1));
+                BrowserScreen.AppTheme((S.a_2) this.first, (Composer) obj, StateFactory.updateChangedFlags(this.flags | 1));
                 break;
             default:
                 int changed2 = StateFactory.updateChangedFlags(this.flags | 1);

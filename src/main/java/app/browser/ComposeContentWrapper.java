@@ -2,7 +2,7 @@ package app.browser;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import K.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.ui.BrowserScreens;
 
@@ -27,7 +27,7 @@ public final class ComposeContentWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         // The low bit is set on the flags before they are passed on, as with the other composable
         // wrappers here.
         BrowserScreens.SwitchRow(this.label, this.description, this.enabled, this.state, composer, K.d_2.S(flags | 1));

@@ -1,7 +1,7 @@
 package app.browser;
 
 import kotlin.jvm.functions.Function2;
-import K.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 
 /**
@@ -24,7 +24,7 @@ public final class ComposeDelegate implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int variant = mode;
-        p_2 composer = (p_2) composerArg;
+        Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
                 NewTabPage.NavigationBar(browser, tab, composer, K.d_2.S(flags | 1));

@@ -5,6 +5,7 @@ import H.f2_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.PaddingKt;
+import androidx.compose.runtime.Composer;
 
 /**
  * The payload is typed by caseId: 0 needs an IntentHolder, 1 an ErrorDetails, any other a String.
@@ -23,29 +24,29 @@ public final class ExternalLinkDialogContent implements Function2 {
     /**
      * The holder is not read; the prompt text is fixed.
      */
-    private Unit openPrompt(IntentHolder intentHolder, K.p_2 composer, int changed) {
-        if ((changed & 3) != 2 || !composer.A()) {
+    private Unit openPrompt(IntentHolder intentHolder, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             f2_2.b("Open this link in another app?", null, BrowserScreen.WHITE_COLOR, g2.a_2.I(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit cancelButton(ErrorDetails tab, K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit cancelButton(ErrorDetails tab, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(438109017);
+            composer.startReplaceGroup(438109017);
             // Uses f rather than h to compare the details, matching PromptFieldContent.
-            boolean invalid = composer.f(tab);
-            Object remembered = composer.J();
-            if (invalid || remembered == K.l_2.a) {
+            boolean invalid = composer.changed(tab);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DismissAction(tab, 1);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.cancelStyleAlt, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -55,17 +56,17 @@ public final class ExternalLinkDialogContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.caseId) {
             case 0:
-                return openPrompt((IntentHolder) this.payload, (K.p_2) composer, ((Number) changed).intValue());
+                return openPrompt((IntentHolder) this.payload, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return cancelButton((ErrorDetails) this.payload, (K.p_2) composer, ((Number) changed).intValue());
+                return cancelButton((ErrorDetails) this.payload, (Composer) composer, ((Number) changed).intValue());
             default:
-                return messageText((String) this.payload, (K.p_2) composer, ((Number) changed).intValue());
+                return messageText((String) this.payload, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
-    public final Unit messageText(String str, K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit messageText(String str, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             // A null message renders as empty text instead of failing inside the text call.
             String text = str == null ? "" : str;

@@ -3,6 +3,7 @@ package app.browser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Composable lambda for the history dialog buttons; caseId 0 builds the open button and any other
@@ -18,41 +19,41 @@ public final class HistoryActionsContent implements Function2 {
         this.tab = tab;
     }
 
-    public final Unit openButton(BrowserController tab, K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit openButton(BrowserController tab, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(438079925);
+            composer.startReplaceGroup(438079925);
             // Only the tab is an input, so the handler is recreated just when a different
             // BrowserController arrives.
-            boolean invalid = composer.h(tab);
-            Object remembered = composer.J();
-            if (invalid || remembered == K.l_2.a) {
+            boolean invalid = composer.changedInstance(tab);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Cases 10 and 11 of BrowserAction tell open and cancel apart; swapping them swaps
                 // the buttons' effects.
                 remembered = new BrowserAction(tab, 10);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.openStyle, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit cancelButton(BrowserController tab, K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit cancelButton(BrowserController tab, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(438083001);
-            boolean invalid = composer.h(tab);
-            Object remembered = composer.J();
-            if (invalid || remembered == K.l_2.a) {
+            composer.startReplaceGroup(438083001);
+            boolean invalid = composer.changedInstance(tab);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new BrowserAction(tab, 11);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.cancelStyle, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -62,9 +63,9 @@ public final class HistoryActionsContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.caseId) {
             case 0:
-                return openButton(this.tab, (K.p_2) composer, ((Number) changed).intValue());
+                return openButton(this.tab, (Composer) composer, ((Number) changed).intValue());
             default:
-                return cancelButton(this.tab, (K.p_2) composer, ((Number) changed).intValue());
+                return cancelButton(this.tab, (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

@@ -10,6 +10,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
@@ -34,71 +36,71 @@ public final class ListItemContent extends Lambda implements Function4 {
     @Override
     public final Object invoke(Object scope, Object index, Object composer, Object changed) {
         int itemIndex = ((Number) index).intValue();
-        K.p_2 composerImpl = (K.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         int changedFlags = ((Number) changed).intValue();
         int dirty;
         if ((changedFlags & 6) == 0) {
-            dirty = (composerImpl.f(scope) ? 4 : 2) | changedFlags;
+            dirty = (composerImpl.changed(scope) ? 4 : 2) | changedFlags;
         } else {
             dirty = changedFlags;
         }
-        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.A()) {
-            composerImpl.O();
+        if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             return Unit.INSTANCE;
         }
-        K.W_2 empty = K.l_2.a;
+        Object empty = Composer.Companion.getEmpty();
         switch (kind) {
             case 0: {
                 Bookmark bookmark = (Bookmark) items.get(itemIndex);
-                composerImpl.T(-1741254690);
-                composerImpl.T(-1741253361);
-                boolean openChanged = composerImpl.h(browser) | composerImpl.f(bookmark);
-                Object open = composerImpl.J();
+                composerImpl.startReplaceGroup(-1741254690);
+                composerImpl.startReplaceGroup(-1741253361);
+                boolean openChanged = composerImpl.changedInstance(browser) | composerImpl.changed(bookmark);
+                Object open = composerImpl.rememberedValue();
                 if (openChanged || open == empty) {
                     open = new HistoryAction(browser, bookmark, 0);
-                    composerImpl.c0(open);
+                    composerImpl.updateRememberedValue(open);
                 }
-                composerImpl.p(false);
-                composerImpl.T(-1741249877);
-                boolean editChanged = composerImpl.f(bookmark) | composerImpl.f(extra);
-                Object edit = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1741249877);
+                boolean editChanged = composerImpl.changed(bookmark) | composerImpl.changed(extra);
+                Object edit = composerImpl.rememberedValue();
                 if (editChanged || edit == empty) {
                     edit = new ClickAction(bookmark, 1, extra);
-                    composerImpl.c0(edit);
+                    composerImpl.updateRememberedValue(edit);
                 }
-                composerImpl.p(false);
-                composerImpl.T(-1741246331);
-                boolean deleteChanged = composerImpl.h(browser) | composerImpl.f(bookmark);
-                Object delete = composerImpl.J();
+                composerImpl.endReplaceGroup();
+                composerImpl.startReplaceGroup(-1741246331);
+                boolean deleteChanged = composerImpl.changedInstance(browser) | composerImpl.changed(bookmark);
+                Object delete = composerImpl.rememberedValue();
                 if (deleteChanged || delete == empty) {
                     delete = new HistoryAction(browser, bookmark, 1);
-                    composerImpl.c0(delete);
+                    composerImpl.updateRememberedValue(delete);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 row(composerImpl, bookmark.title, bookmark.url, (Function0) open);
                 textButton(composerImpl, "Edit", (Function0) edit);
                 textButton(composerImpl, "Delete", (Function0) delete);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
             default: {
                 HistoryItem entry = (HistoryItem) items.get(itemIndex);
-                composerImpl.T(-1741232510);
-                composerImpl.T(-1741231043);
-                boolean openChanged = composerImpl.h(browser) | composerImpl.f(entry);
-                Object open = composerImpl.J();
+                composerImpl.startReplaceGroup(-1741232510);
+                composerImpl.startReplaceGroup(-1741231043);
+                boolean openChanged = composerImpl.changedInstance(browser) | composerImpl.changed(entry);
+                Object open = composerImpl.rememberedValue();
                 if (openChanged || open == empty) {
                     open = new ClickAction(browser, 0, new Suggestion(entry.title, entry.url, entry.url, a.a_2.z()));
-                    composerImpl.c0(open);
+                    composerImpl.updateRememberedValue(open);
                 }
-                composerImpl.p(false);
+                composerImpl.endReplaceGroup();
                 row(composerImpl, entry.title.length() > 0 ? entry.title : entry.url, entry.url, (Function0) open);
                 String date = ((DateFormat) extra).format(new Date(entry.visitedAt));
                 f2_2.b(date, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.secondaryTextColor,
                         g2.a_2.I(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
-                composerImpl.p(true);
-                composerImpl.p(false);
+                composerImpl.endNode();
+                composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
             }
         }
@@ -108,7 +110,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * Opens the row (full width, clickable) and draws its title and address column; the caller
      * adds the trailing items and closes the row with p(true).
      */
-    private static void row(K.p_2 composer, String title, String url, Function0 onClick) {
+    private static void row(Composer composer, String title, String url, Function0 onClick) {
         W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a,
                 false, null, onClick, 7), 16, 10);
         startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), rowModifier);
@@ -117,31 +119,31 @@ public final class ListItemContent extends Lambda implements Function4 {
                 3072, 3120, 120818);
         f2_2.b(url, null, BrowserScreen.secondaryTextColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composer, 3072, 3120, 120818);
-        composer.p(true);
+        composer.endNode();
     }
 
     /** A word that acts as a small button. */
-    private static void textButton(K.p_2 composer, String label, Function0 onClick) {
+    private static void textButton(Composer composer, String label, Function0 onClick) {
         f2_2.b(label, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(W.l_2.a, false, null, onClick, 7), 10, 8),
                 BrowserScreen.toolbarColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131056);
     }
 
-    private static void startNode(K.p_2 composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
-        int keyHash = composer.P;
-        K.n0_2 localMap = composer.m();
+    private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialized = W.a_2.d(composer, modifier);
         v0.j_2.c.getClass();
         v0.n_2 nodeFactory = v0.i_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         K.d_2.P(composer, v0.i_2.e, measurePolicy);
         K.d_2.P(composer, v0.i_2.d, localMap);
-        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
         }
         K.d_2.P(composer, v0.i_2.c, materialized);

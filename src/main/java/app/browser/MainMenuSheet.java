@@ -28,9 +28,8 @@ import moreicons.MoreIcons;
 import node.ComposeUiNodeSetters;
 import node.NodeConstructor;
 import pageicons.IconsKt;
-import runtime.Composer;
-import runtime.CompositionLocalMap;
-import runtime.Empty;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 import runtime.Updater;
 import snapshots.TabList;
@@ -81,7 +80,7 @@ public final class MainMenuSheet implements Function3 {
         int changedFlags = ((Number) obj3).intValue();
         // Bit 0 of the changed flags clear and bit 4 set means no inputs changed. If the composer
         // is also skipping, the whole body is skipped and the previous UI is kept.
-        if ((changedFlags & 17) == 16 && composer.skipping()) {
+        if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             ImageVector icon;
@@ -89,15 +88,15 @@ public final class MainMenuSheet implements Function3 {
             // the column gets 16 of bottom space and nothing else.
             Modifier padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16, 7);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
-            int currentCompositeKeyHash = composer.compoundKeyHash;
-            CompositionLocalMap currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            int currentCompositeKeyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materialize(composer, padding);
             NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
             // Column node: it is created on first insertion, or the existing node is reused on
             // recomposition. Measure policy, composition locals, key hash and modifier must then
             // be applied in this order before any child is emitted.
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
@@ -106,7 +105,7 @@ public final class MainMenuSheet implements Function3 {
             Updater.set(composer, ComposeUiNodeSetters.SetCompositionLocals, currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates on every pass.
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
@@ -115,18 +114,18 @@ public final class MainMenuSheet implements Function3 {
             padding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 0.0f, 2);
             // SpaceEvenly spreads the four action buttons across the full width with equal gaps.
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composer, 6);
-            currentCompositeKeyHash = composer.compoundKeyHash;
-            currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            currentCompositeKeyHash = composer.getCompoundKeyHash();
+            currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             materializeModifier = ComposedModifierKt.materialize(composer, padding);
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
             Updater.set(composer, ComposeUiNodeSetters.SetCompositionLocals, currentCompositionLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
@@ -142,17 +141,17 @@ public final class MainMenuSheet implements Function3 {
             BrowserController tabManager = this.session;
             boolean invalid = composer.changed(tabManager);
             Object rememberedValue = composer.rememberedValue();
-            // Empty.INSTANCE marks a slot that has never been written. The callback is rebuilt
+            // Composer.Companion.getEmpty() marks a slot that has never been written. The callback is rebuilt
             // then, or when tabManager changed, and otherwise the same instance is reused so
             // ActionButton can skip.
-            if (invalid || rememberedValue == Empty.INSTANCE) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 // The integer selects which menu action this callback performs. Each button below
                 // uses a distinct code.
                 rememberedValue = new MenuAction(tabManager, 13);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(icon, "Forward", canGoForward, 0L, onClick, composer, 48, 8);
             // While the tab is loading, the button shows a close icon in place of refresh. The
             // label stays "Reload" and the same callback is used either way.
@@ -160,12 +159,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(-198488242);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Empty.INSTANCE) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BrowserAction(tabManager, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             boolean desktopMode = this.desktopMode;
             BrowserScreen.ActionButton(icon, "Reload", desktopMode, 0L, onClick, composer, 48, 8);
 
@@ -236,26 +235,26 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(-198482192);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Empty.INSTANCE) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BrowserAction(tabManager, 1);
                 composer.updateRememberedValue(rememberedValue);
             }
             onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(icon, "Bookmark", desktopMode, 0L, onClick, composer, 48, 8);
             icon = MoreIcons.shareIcon();
             composer.startReplaceableGroup(-198478585);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Empty.INSTANCE) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MenuAction(tabManager, 14);
                 composer.updateRememberedValue(rememberedValue);
             }
             onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(icon, "Share", desktopMode, 0L, onClick, composer, 48, 8);
             // Closes the page-actions row. The divider that follows belongs to the outer column.
-            composer.endGroup(true);
+            composer.endNode();
             // The same color is reused for the second divider, which keeps both separators
             // identical.
             long dividerColor = BrowserScreen.subtitleTextColor;
@@ -264,12 +263,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775084041);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Empty.INSTANCE) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MenuAction(tabManager, 15);
                 composer.updateRememberedValue(rememberedValue);
             }
             onClick = (Function0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // New tab works without a current page, so it is always enabled (false is the
             // default-enabled argument masked by 4).
             NewTabPage.IconLabelButton(icon, "New tab", false, onClick, composer, 48, 4);
@@ -283,15 +282,15 @@ public final class MainMenuSheet implements Function3 {
                 composer.startReplaceableGroup(775087705);
                 invalid = composer.changed(tabManager);
                 rememberedValue = composer.rememberedValue();
-                if (invalid || rememberedValue == Empty.INSTANCE) {
+                if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new MenuAction(tabManager, 16);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 onClick = (Function0) rememberedValue;
-                composer.endGroup(false);
+                composer.endReplaceGroup();
                 NewTabPage.IconLabelButton(icon, "New private tab", false, onClick, composer, 48, 4);
             }
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Same lazy static caching as the star: the icon is built on first use, then every
             // later composition reads the stored vector.
             icon = IconsKt.findInPage;
@@ -329,12 +328,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775091467);
             invalid = composer.changed(tabManager);
             Object rememberedValue2 = composer.rememberedValue();
-            if (invalid || rememberedValue2 == Empty.INSTANCE) {
+            if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new MenuAction(tabManager, 17);
                 composer.updateRememberedValue(rememberedValue2);
             }
             Function0 function02 = (Function0) rememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // Page tools pass 0 as the default mask, so desktopMode is taken as the explicit
             // enabled value.
             NewTabPage.IconLabelButton(icon, "Find in page", desktopMode, function02, composer, 48, 0);
@@ -342,12 +341,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775094731);
             invalid = composer.changed(tabManager);
             rememberedValue2 = composer.rememberedValue();
-            if (invalid || rememberedValue2 == Empty.INSTANCE) {
+            if (invalid || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new MenuAction(tabManager, 18);
                 composer.updateRememberedValue(rememberedValue2);
             }
             function02 = (Function0) rememberedValue2;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "Copy link", desktopMode, function02, composer, 48, 0);
             // Lazily built and cached in a static field.
             icon = IconsKt.article;
@@ -390,12 +389,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775097933);
             invalid = composer.changed(tabManager);
             Object rememberedValue3 = composer.rememberedValue();
-            if (invalid || rememberedValue3 == Empty.INSTANCE) {
+            if (invalid || rememberedValue3 == Composer.Companion.getEmpty()) {
                 rememberedValue3 = new MenuAction(tabManager, 19);
                 composer.updateRememberedValue(rememberedValue3);
             }
             Function0 function03 = (Function0) rememberedValue3;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "Reader view", desktopMode, function03, composer, 48, 0);
             // Lazily built and cached in a static field.
             icon = MoreIcons.translate;
@@ -448,12 +447,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775101360);
             invalid = composer.changed(tabManager);
             Object rememberedValue4 = composer.rememberedValue();
-            if (invalid || rememberedValue4 == Empty.INSTANCE) {
+            if (invalid || rememberedValue4 == Composer.Companion.getEmpty()) {
                 rememberedValue4 = new MenuAction(tabManager, 20);
                 composer.updateRememberedValue(rememberedValue4);
             }
             function03 = (Function0) rememberedValue4;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "Translate page", desktopMode, function03, composer, 48, 0);
             // Lazily built and cached in a static field.
             icon = MoreIcons.addToHomeScreen;
@@ -497,12 +496,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775105202);
             invalid = composer.changed(tabManager);
             Object rememberedValue5 = composer.rememberedValue();
-            if (invalid || rememberedValue5 == Empty.INSTANCE) {
+            if (invalid || rememberedValue5 == Composer.Companion.getEmpty()) {
                 rememberedValue5 = new MenuAction(tabManager, 24);
                 composer.updateRememberedValue(rememberedValue5);
             }
             function03 = (Function0) rememberedValue5;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "Add to home screen", desktopMode, function03, composer, 48, 0);
 
             // Clickable "Desktop site" row with icon, label and switch.
@@ -512,31 +511,31 @@ public final class MainMenuSheet implements Function3 {
             // rebuild it.
             invalid = composer.changed(tabManager) | composer.changed(this.tab);
             Object rememberedValue6 = composer.rememberedValue();
-            if (invalid || rememberedValue6 == Empty.INSTANCE) {
+            if (invalid || rememberedValue6 == Composer.Companion.getEmpty()) {
                 rememberedValue6 = new TabAction(tabManager, this.tab, 2);
                 composer.updateRememberedValue(rememberedValue6);
             }
             Function0 onRowClick = (Function0) rememberedValue6;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The click area covers the full width and is enabled by desktopMode. Padding of 20
             // horizontal and 12 vertical is applied inside the clickable, so the whole padded area
             // responds to touch.
             padding = PaddingKt.padding(ClickableKt.clickable(fillWidth, desktopMode, null, onRowClick, 6), 20, 12);
             // CenterVertically lines up the icon, the label and the switch on one axis.
             rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
-            currentCompositeKeyHash = composer.compoundKeyHash;
-            currentCompositionLocalMap = composer.currentCompositionLocalMap();
+            currentCompositeKeyHash = composer.getCompoundKeyHash();
+            currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             materializeModifier = ComposedModifierKt.materialize(composer, padding);
             constructor = ComposeUiNodeSetters.Constructor;
             composer.startReusableNode();
-            if (composer.inserting) {
+            if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
             Updater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
             Updater.set(composer, ComposeUiNodeSetters.SetCompositionLocals, currentCompositionLocalMap);
-            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
                 NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
             }
             Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
@@ -584,17 +583,17 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(-198433154);
             invalid = composer.changed(tabManager);
             Object rememberedValue7 = composer.rememberedValue();
-            if (invalid || rememberedValue7 == Empty.INSTANCE) {
+            if (invalid || rememberedValue7 == Composer.Companion.getEmpty()) {
                 // The switch's change callback is remembered only against tabManager, while the
                 // row click callback also depends on tab.
                 rememberedValue7 = new FindInPageCallbacks(tabManager, 2);
                 composer.updateRememberedValue(rememberedValue7);
             }
             Function1 onCheckedChange = (Function1) rememberedValue7;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             SwitchKt.Switch(desktopSite, onCheckedChange, null, null, desktopMode, null, null, composer, 0, 108);
             // Closes the desktop-site row.
-            composer.endGroup(true);
+            composer.endNode();
             Dividers.horizontalDivider(null, 0.0f, dividerColor, composer, 0);
             // Lazily built and cached in a static field.
             icon = IconCache.bookmarks;
@@ -629,12 +628,12 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775131034);
             invalid = composer.changed(tabManager);
             Object rememberedValue8 = composer.rememberedValue();
-            if (invalid || rememberedValue8 == Empty.INSTANCE) {
+            if (invalid || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new MenuAction(tabManager, 26);
                 composer.updateRememberedValue(rememberedValue8);
             }
             onClick = (Function0) rememberedValue8;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             // The app-level entries from here on do not depend on the current page and are always
             // enabled.
             NewTabPage.IconLabelButton(icon, "Bookmarks", false, onClick, composer, 48, 4);
@@ -642,23 +641,23 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775134008);
             invalid = composer.changed(tabManager);
             rememberedValue8 = composer.rememberedValue();
-            if (invalid || rememberedValue8 == Empty.INSTANCE) {
+            if (invalid || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new MenuAction(tabManager, 27);
                 composer.updateRememberedValue(rememberedValue8);
             }
             function02 = (Function0) rememberedValue8;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "History", false, function02, composer, 48, 4);
             icon = ActionIcons.downloadIcon();
             composer.startReplaceableGroup(775137008);
             invalid = composer.changed(tabManager);
             rememberedValue8 = composer.rememberedValue();
-            if (invalid || rememberedValue8 == Empty.INSTANCE) {
+            if (invalid || rememberedValue8 == Composer.Companion.getEmpty()) {
                 rememberedValue8 = new MenuAction(tabManager, 28);
                 composer.updateRememberedValue(rememberedValue8);
             }
             function03 = (Function0) rememberedValue8;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "Downloads", false, function03, composer, 48, 4);
             // Lazily built and cached in a static field.
             icon = ActionIcons.settings;
@@ -720,15 +719,15 @@ public final class MainMenuSheet implements Function3 {
             composer.startReplaceableGroup(775139737);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
-            if (invalid || rememberedValue == Empty.INSTANCE) {
+            if (invalid || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new MenuAction(tabManager, 29);
                 composer.updateRememberedValue(rememberedValue);
             }
             Function0 function04 = (Function0) rememberedValue;
-            composer.endGroup(false);
+            composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "Settings", false, function04, composer, 48, 4);
             // Closes the outer column node started at the top.
-            composer.endGroup(true);
+            composer.endNode();
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,9 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -36,23 +39,23 @@ public final class NewTabPage {
 
     /**
      * Emits one layout node (a Box, Row or Column, chosen by its measure policy) and applies its
-     * modifier. The caller emits the children and closes the node with composer.p(true).
+     * modifier. The caller emits the children and closes the node with composer.endNode().
      */
-    private static void startNode(K.p_2 composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
-        int keyHash = composer.P;
-        K.n0_2 localMap = composer.m();
+    private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialized = W.a_2.d(composer, modifier);
         v0.j_2.c.getClass();
         v0.n_2 nodeFactory = v0.i_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         K.d_2.P(composer, v0.i_2.e, measurePolicy);
         K.d_2.P(composer, v0.i_2.d, localMap);
-        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
         }
         K.d_2.P(composer, v0.i_2.c, materialized);
@@ -63,16 +66,16 @@ public final class NewTabPage {
      * suggestions while the address is edited, the current tab's WebView in its pull-to-refresh
      * layout when the tab has a page, and the site tiles on a blank tab.
      */
-    public static final void TabPageContent(BrowserController controller, K.p_2 composer, int changed) {
-        composer.U(-1473916357);
+    public static final void TabPageContent(BrowserController controller, Composer composer, int changed) {
+        composer.startRestartGroup(-1473916357);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Tab tab = controller.currentTab();
             boolean editing = controller.isDesktopMode();
@@ -84,63 +87,63 @@ public final class NewTabPage {
             // The page area takes the height left between the strip and the bottom bar.
             startNode(composer, s.n_2.e(W.b_2.d, false), s.M_2.a());
             if (editing) {
-                composer.T(-1102376331);
+                composer.startReplaceGroup(-1102376331);
                 SuggestionList(controller, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             } else if (tab != null && !tab.isUrlEmpty() && tab.webView != null) {
-                composer.T(-1102371052);
+                composer.startReplaceGroup(-1102371052);
                 // Keyed by the tab, so switching tabs builds the view for the new tab's WebView
                 // instead of keeping the old one.
                 composer.startMovableGroup(-1102369214, tab);
-                Object remembered = composer.J();
-                if (remembered == K.l_2.a) {
+                Object remembered = composer.rememberedValue();
+                if (remembered == Composer.Companion.getEmpty()) {
                     remembered = new PermissionGrantCallback(1, tab);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 kotlin.jvm.functions.Function1 factory = (kotlin.jvm.functions.Function1) remembered;
                 androidx.compose.ui.viewinterop.a_2.a(factory, androidx.compose.foundation.layout.c_2.b, null, composer, 48);
                 composer.endMovableGroup();
-                composer.p(false);
+                composer.endReplaceGroup();
             } else {
-                composer.T(-1102358077);
+                composer.startReplaceGroup(-1102358077);
                 SiteGrid(controller, composer, dirty & 0xe);
-                composer.p(false);
+                composer.endReplaceGroup();
             }
-            composer.p(true);
-            composer.T(-1102354403);
+            composer.endNode();
+            composer.startReplaceGroup(-1102354403);
             if ((Boolean) controller.findActive.getValue()) {
                 FindBar(controller, composer, dirty & 0xe);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             NavigationBar(controller, tab, composer, dirty & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(controller, changed, 3);
+            scope.updateScope(new ComposableRouter(controller, changed, 3));
         }
     }
 
     /** The strip above the page: the address box of the current tab. */
-    public static final void TabStrip(BrowserController controller, K.p_2 composer, int changed) {
-        composer.U(1958208404);
+    public static final void TabStrip(BrowserController controller, Composer composer, int changed) {
+        composer.startRestartGroup(1958208404);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.o_2 strip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8, 6);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), strip);
             SearchBox(controller, controller.currentTab(), composer, dirty & 0xe);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(controller, changed, 4);
+            scope.updateScope(new ComposableRouter(controller, changed, 4));
         }
     }
 
@@ -149,71 +152,71 @@ public final class NewTabPage {
      * either the field or the page's status, and ResetBrowserSuspend fills and focuses the field
      * when editing starts, or clears focus when it ends.
      */
-    public static final void SearchBox(BrowserController controller, Tab tab, K.p_2 composer, int changed) {
-        composer.U(-2078463113);
+    public static final void SearchBox(BrowserController controller, Tab tab, Composer composer, int changed) {
+        composer.startRestartGroup(-2078463113);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tab) ? 32 : 16;
+            dirty |= composer.changed(tab) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K.W_2 empty = K.l_2.a;
-            composer.T(1380719532);
-            Object rememberedFocus = composer.J();
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(1380719532);
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new b0.p_2();
-                composer.c0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
-            composer.p(false);
-            composer.T(1380721870);
-            Object rememberedText = composer.J();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(1380721870);
+            Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
                 rememberedText = K.d_2.I(new K0.y_2(""), K.W_2.i);
-                composer.c0(rememberedText);
+                composer.updateRememberedValue(rememberedText);
             }
             MutableState urlText = (MutableState) rememberedText;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean editing = controller.isDesktopMode();
-            composer.T(1380725311);
-            boolean controllerChanged = composer.h(controller);
-            Object rememberedStart = composer.J();
+            composer.startReplaceGroup(1380725311);
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object rememberedStart = composer.rememberedValue();
             if (controllerChanged || rememberedStart == empty) {
                 rememberedStart = new ResetSearchAction(controller, urlText, 2);
-                composer.c0(rememberedStart);
+                composer.updateRememberedValue(rememberedStart);
             }
             Function0 startEditing = (Function0) rememberedStart;
-            composer.p(false);
+            composer.endReplaceGroup();
             // The box is clickable only while the address is shown, not while it is edited.
             W.o_2 box = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(s.M_2.a(), 44),
                     BrowserScreen.accentColor, y.e_2.a(22)), !editing, null, startEditing, 6);
             startNode(composer, s.n_2.e(W.b_2.g, false), box);
             new AddressBar(controller, focusRequester, tab, urlText).invoke(composer, 0);
-            composer.p(true);
+            composer.endNode();
             Object focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
             Object keyboard = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalSoftwareKeyboardController());
-            composer.T(1380741586);
-            boolean effectChanged = composer.h(controller) | composer.f(tab) | composer.h(focusManager) | composer.h(keyboard);
-            Object rememberedEffect = composer.J();
+            composer.startReplaceGroup(1380741586);
+            boolean effectChanged = composer.changedInstance(controller) | composer.changed(tab) | composer.changedInstance(focusManager) | composer.changedInstance(keyboard);
+            Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new EditEffect(new ResetBrowserSuspend(controller, tab, focusRequester, w0.KeyboardController.of(keyboard),
                         b0.FocusHandlerImpl.of(focusManager), (MutableState) urlText));
-                composer.c0(rememberedEffect);
+                composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Restarted whenever editing starts or ends.
             K.d_2.d(composer, effect, Boolean.valueOf(editing));
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDelegate(controller, tab, changed, 1);
+            scope.updateScope(new ComposeDelegate(controller, tab, changed, 1));
         }
     }
 
@@ -232,21 +235,21 @@ public final class NewTabPage {
     }
 
     /** The bottom bar: back, forward, home, the tabs button with the tab count, and the menu. */
-    public static final void NavigationBar(BrowserController controller, Tab tab, K.p_2 composer, int changed) {
-        composer.U(417032585);
+    public static final void NavigationBar(BrowserController controller, Tab tab, Composer composer, int changed) {
+        composer.startRestartGroup(417032585);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tab) ? 32 : 16;
+            dirty |= composer.changed(tab) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K.W_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             boolean hasPage = tab != null && !tab.isUrlEmpty();
             W.o_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56),
                     BrowserScreen.primaryColor, d0.K_2.a);
@@ -254,58 +257,58 @@ public final class NewTabPage {
             t0.G_2 slotPolicy = s.n_2.e(W.b_2.h, false);
 
             startNode(composer, slotPolicy, s.M_2.a());
-            composer.T(-1629431052);
-            boolean backChanged = composer.h(controller);
-            Object back = composer.J();
+            composer.startReplaceGroup(-1629431052);
+            boolean backChanged = composer.changedInstance(controller);
+            Object back = composer.rememberedValue();
             if (backChanged || back == empty) {
                 back = new MenuAction(controller, 10);
-                composer.c0(back);
+                composer.updateRememberedValue(back);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(Q1.a_2.x(), "Back", hasPage, 0L, (Function0) back, composer, 48, 8);
-            composer.p(true);
+            composer.endNode();
 
             startNode(composer, slotPolicy, s.M_2.a());
             boolean canGoForward = tab != null && (Boolean) tab.canGoForward.getValue();
-            composer.T(-1629425386);
-            boolean forwardChanged = composer.h(controller);
-            Object forward = composer.J();
+            composer.startReplaceGroup(-1629425386);
+            boolean forwardChanged = composer.changedInstance(controller);
+            Object forward = composer.rememberedValue();
             if (forwardChanged || forward == empty) {
                 forward = new MenuAction(controller, 11);
-                composer.c0(forward);
+                composer.updateRememberedValue(forward);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(icons.IconCache.forwardIcon(), "Forward", canGoForward, 0L, (Function0) forward, composer, 48, 8);
-            composer.p(true);
+            composer.endNode();
 
             startNode(composer, slotPolicy, s.M_2.a());
-            composer.T(-1629419641);
-            boolean homeChanged = composer.h(controller);
-            Object home = composer.J();
+            composer.startReplaceGroup(-1629419641);
+            boolean homeChanged = composer.changedInstance(controller);
+            Object home = composer.rememberedValue();
             if (homeChanged || home == empty) {
                 home = new MenuAction(controller, 3);
-                composer.c0(home);
+                composer.updateRememberedValue(home);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(homeIcon(), "Home", false, 0L, (Function0) home, composer, 48, 12);
-            composer.p(true);
+            composer.endNode();
 
             startNode(composer, slotPolicy, s.M_2.a());
-            composer.T(-1629413987);
-            boolean tabsChanged = composer.h(controller) | composer.f(tab);
-            Object showTabs = composer.J();
+            composer.startReplaceGroup(-1629413987);
+            boolean tabsChanged = composer.changedInstance(controller) | composer.changed(tab);
+            Object showTabs = composer.rememberedValue();
             if (tabsChanged || showTabs == empty) {
                 showTabs = new TabAction(controller, tab, 0);
-                composer.c0(showTabs);
+                composer.updateRememberedValue(showTabs);
             }
-            composer.p(false);
-            composer.T(-1629410540);
-            Object tabsDescription = composer.J();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-1629410540);
+            Object tabsDescription = composer.rememberedValue();
             if (tabsDescription == empty) {
                 tabsDescription = new ComposeLambda(2);
-                composer.c0(tabsDescription);
+                composer.updateRememberedValue(tabsDescription);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // The count box carries the "Tabs" description, so the button reads as "Tabs" and its
             // count.
             W.o_2 tabsButton = W.o_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
@@ -316,42 +319,42 @@ public final class NewTabPage {
             startNode(composer, slotPolicy, countBox);
             f2_2.b(String.valueOf(controller.tabs.size()), null, BrowserScreen.whiteColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
-            composer.p(true);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
+            composer.endNode();
 
             startNode(composer, slotPolicy, s.M_2.a());
-            composer.T(-1629398813);
-            boolean menuChanged = composer.h(controller);
-            Object menu = composer.J();
+            composer.startReplaceGroup(-1629398813);
+            boolean menuChanged = composer.changedInstance(controller);
+            Object menu = composer.rememberedValue();
             if (menuChanged || menu == empty) {
                 menu = new MenuAction(controller, 4);
-                composer.c0(menu);
+                composer.updateRememberedValue(menu);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(menuIcon(), "Menu", false, 0L, (Function0) menu, composer, 48, 12);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDelegate(controller, tab, changed, 0);
+            scope.updateScope(new ComposeDelegate(controller, tab, changed, 0));
         }
     }
 
     /** The site tiles of a blank tab, four to a row. */
-    public static final void SiteGrid(BrowserController controller, K.p_2 composer, int changed) {
-        composer.U(-552839811);
+    public static final void SiteGrid(BrowserController controller, Composer composer, int changed) {
+        composer.startRestartGroup(-552839811);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K.W_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             W.o_2 grid = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 24, 12, 0.0F, 8);
             startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), grid);
             int count = popularSites.size();
@@ -364,14 +367,14 @@ public final class NewTabPage {
                         continue;
                     }
                     Suggestion site = (Suggestion) popularSites.get(index);
-                    composer.T(1154312405);
-                    boolean siteChanged = composer.h(controller) | composer.f(site);
-                    Object open = composer.J();
+                    composer.startReplaceGroup(1154312405);
+                    boolean siteChanged = composer.changedInstance(controller) | composer.changed(site);
+                    Object open = composer.rememberedValue();
                     if (siteChanged || open == empty) {
                         open = new ClickAction(controller, 0, site);
-                        composer.c0(open);
+                        composer.updateRememberedValue(open);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     W.o_2 tile = androidx.compose.foundation.layout.b_2.h(
                             androidx.compose.foundation.a_2.c(s.M_2.a(), false, null, (Function0) open, 7), 0.0F, 10, 1);
                     startNode(composer, s.q.a(s.j_2.c, W.b_2.p, composer, 48), tile);
@@ -379,19 +382,19 @@ public final class NewTabPage {
                     startNode(composer, s.n_2.e(W.b_2.h, false), badge);
                     f2_2.b(site.title.substring(0, 1), null, BrowserScreen.whiteColor, g2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
-                    composer.p(true);
+                    composer.endNode();
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.a, 6));
                     f2_2.b(site.title, null, BrowserScreen.overlayColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120818);
-                    composer.p(true);
+                    composer.endNode();
                 }
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(controller, changed, 0);
+            scope.updateScope(new ComposableRouter(controller, changed, 0));
         }
     }
 
@@ -399,16 +402,16 @@ public final class NewTabPage {
      * The suggestions for the typed address (controller.lastUrl): bookmarks, then history entries,
      * whose address or title contains it, eight at most and one per address.
      */
-    public static final void SuggestionList(BrowserController controller, K.p_2 composer, int changed) {
-        composer.U(1036214457);
+    public static final void SuggestionList(BrowserController controller, Composer composer, int changed) {
+        composer.startRestartGroup(1036214457);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             String typed = ((String) controller.lastUrl.getValue()).trim().toLowerCase(Locale.ROOT);
             ArrayList suggestions = new ArrayList();
@@ -438,11 +441,11 @@ public final class NewTabPage {
             startNode(composer, s.n_2.e(W.b_2.d, false),
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
             new BrowserContent(suggestions, 0, controller).invoke(composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(controller, changed, 5);
+            scope.updateScope(new ComposableRouter(controller, changed, 5));
         }
     }
 
@@ -451,47 +454,47 @@ public final class NewTabPage {
      * HintContent 1), the match count, previous, next and close. The field takes focus when the
      * bar opens.
      */
-    public static final void FindBar(BrowserController controller, K.p_2 composer, int changed) {
-        composer.U(-1984112396);
+    public static final void FindBar(BrowserController controller, Composer composer, int changed) {
+        composer.startRestartGroup(-1984112396);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K.W_2 empty = K.l_2.a;
-            composer.T(-600110316);
-            Object rememberedFocus = composer.J();
+            Object empty = Composer.Companion.getEmpty();
+            composer.startReplaceGroup(-600110316);
+            Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
                 rememberedFocus = new b0.p_2();
-                composer.c0(rememberedFocus);
+                composer.updateRememberedValue(rememberedFocus);
             }
             b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, d0.K_2.a), 8, 0.0F, 2);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), bar);
             startNode(composer, s.n_2.e(W.b_2.g, false), androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2));
             String query = (String) controller.searchQuery.getValue();
-            composer.T(-600098841);
-            boolean queryChanged = composer.h(controller);
-            Object onQuery = composer.J();
+            composer.startReplaceGroup(-600098841);
+            boolean queryChanged = composer.changedInstance(controller);
+            Object onQuery = composer.rememberedValue();
             if (queryChanged || onQuery == empty) {
                 onQuery = new FindInPageCallbacks(controller, 1);
-                composer.c0(onQuery);
+                composer.updateRememberedValue(onQuery);
             }
-            composer.p(false);
-            composer.T(-600095210);
-            boolean actionChanged = composer.h(controller);
-            Object onAction = composer.J();
+            composer.endReplaceGroup();
+            composer.startReplaceGroup(-600095210);
+            boolean actionChanged = composer.changedInstance(controller);
+            Object onAction = composer.rememberedValue();
             if (actionChanged || onAction == empty) {
                 onAction = new FindInPageCallbacks(controller, 0);
-                composer.c0(onAction);
+                composer.updateRememberedValue(onAction);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, g2.a_2.I(16), null, 0L, 0, 0L, 16777212);
             d0.S_2 cursor = new d0.S_2(BrowserScreen.toolbarColor);
             app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
@@ -499,52 +502,52 @@ public final class NewTabPage {
             W.o_2 field = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.a, focusRequester);
             z.h_2.a(query, (kotlin.jvm.functions.Function1) onQuery, field, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, null, cursor, S.f_2.b(-1530288510, new HintContent(1, controller), composer), composer, 100663296, 196608);
-            composer.p(true);
+            composer.endNode();
             String count = controller.findIndex.getValue() + "/" + controller.findMatches.getValue();
             f2_2.b(count, null, BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
-            composer.T(-600079962);
-            boolean previousChanged = composer.h(controller);
-            Object previous = composer.J();
+            composer.startReplaceGroup(-600079962);
+            boolean previousChanged = composer.changedInstance(controller);
+            Object previous = composer.rememberedValue();
             if (previousChanged || previous == empty) {
                 previous = new MenuAction(controller, 6);
-                composer.c0(previous);
+                composer.updateRememberedValue(previous);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(upIcon(), "Previous", false, 0L, (Function0) previous, composer, 48, 12);
-            composer.T(-600075451);
-            boolean nextChanged = composer.h(controller);
-            Object next = composer.J();
+            composer.startReplaceGroup(-600075451);
+            boolean nextChanged = composer.changedInstance(controller);
+            Object next = composer.rememberedValue();
             if (nextChanged || next == empty) {
                 next = new MenuAction(controller, 7);
-                composer.c0(next);
+                composer.updateRememberedValue(next);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(downIcon(), "Next", false, 0L, (Function0) next, composer, 48, 12);
-            composer.T(-600071007);
-            boolean closeChanged = composer.h(controller);
-            Object close = composer.J();
+            composer.startReplaceGroup(-600071007);
+            boolean closeChanged = composer.changedInstance(controller);
+            Object close = composer.rememberedValue();
             if (closeChanged || close == empty) {
                 close = new MenuAction(controller, 8);
-                composer.c0(close);
+                composer.updateRememberedValue(close);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             BrowserScreen.ActionButton(g2.a_2.D(), "Close", false, 0L, (Function0) close, composer, 48, 12);
-            composer.p(true);
-            composer.T(-600066138);
-            Object rememberedFocusEffect = composer.J();
+            composer.endNode();
+            composer.startReplaceGroup(-600066138);
+            Object rememberedFocusEffect = composer.rememberedValue();
             if (rememberedFocusEffect == empty) {
                 rememberedFocusEffect = new StateSaveLambda(focusRequester, null);
-                composer.c0(rememberedFocusEffect);
+                composer.updateRememberedValue(rememberedFocusEffect);
             }
             Function2 focusEffect = (Function2) rememberedFocusEffect;
-            composer.p(false);
+            composer.endReplaceGroup();
             // Runs once when the bar appears.
             K.d_2.d(composer, focusEffect, Unit.INSTANCE);
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(controller, changed, 2);
+            scope.updateScope(new ComposableRouter(controller, changed, 2));
         }
     }
 
@@ -553,26 +556,26 @@ public final class NewTabPage {
      * kind 2 with the tabs of the chosen kind (ordinary or private). It starts on the kind of the
      * current tab.
      */
-    public static final void LoadingBar(BrowserController controller, K.p_2 composer, int changed) {
-        composer.U(-1150423431);
+    public static final void LoadingBar(BrowserController controller, Composer composer, int changed) {
+        composer.startRestartGroup(-1150423431);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        if ((dirty & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((dirty & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(-1549187049);
-            Object rememberedMode = composer.J();
-            if (rememberedMode == K.l_2.a) {
+            composer.startReplaceGroup(-1549187049);
+            Object rememberedMode = composer.rememberedValue();
+            if (rememberedMode == Composer.Companion.getEmpty()) {
                 Tab current = controller.currentTab();
                 rememberedMode = K.d_2.I(Boolean.valueOf(current != null && current.isPrivate), K.W_2.i);
-                composer.c0(rememberedMode);
+                composer.updateRememberedValue(rememberedMode);
             }
             MutableState privateMode = (MutableState) rememberedMode;
-            composer.p(false);
+            composer.endReplaceGroup();
             boolean showPrivate = isPrivateMode(privateMode);
             ArrayList tabs = new ArrayList();
             for (Object item : controller.tabs) {
@@ -583,11 +586,11 @@ public final class NewTabPage {
             startNode(composer, s.n_2.e(W.b_2.d, false),
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
             new TabsScreenContent(tabs, controller, privateMode).invoke(composer, 0);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableRouter(controller, changed, 1);
+            scope.updateScope(new ComposableRouter(controller, changed, 1));
         }
     }
 
@@ -597,44 +600,44 @@ public final class NewTabPage {
     }
 
     /** One of the two pills (Tabs, Private) of the tab switcher. */
-    public static final void modeToggle(String label, boolean selected, Function0 onClick, K.p_2 composer, int changed) {
-        composer.T(1768307330);
+    public static final void modeToggle(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
+        composer.startReplaceGroup(1768307330);
         W.o_2 pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(W.l_2.a,
                 selected ? BrowserScreen.toolbarColor : BrowserScreen.surfaceColor, y.e_2.a(16)), false, null, onClick, 7), 14, 6);
         startNode(composer, s.n_2.e(W.b_2.h, false), pill);
         f2_2.b(label, null, selected ? BrowserScreen.whiteColor : BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, 131058);
-        composer.p(true);
-        composer.p(false);
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /**
      * One card of the tab grid: the tab's header and preview (BrowserContent kind 1), outlined
      * in the accent blue when it is the current tab. Tapping it switches to the tab.
      */
-    public static final void TabItem(BrowserController controller, Tab tab, K.p_2 composer, int changed) {
-        composer.U(-900335117);
+    public static final void TabItem(BrowserController controller, Tab tab, Composer composer, int changed) {
+        composer.startRestartGroup(-900335117);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(tab) ? 32 : 16;
+            dirty |= composer.changed(tab) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             boolean current = tab == controller.currentTab();
-            composer.T(-1371208014);
-            boolean inputsChanged = composer.h(controller) | composer.f(tab);
-            Object select = composer.J();
-            if (inputsChanged || select == K.l_2.a) {
+            composer.startReplaceGroup(-1371208014);
+            boolean inputsChanged = composer.changedInstance(controller) | composer.changed(tab);
+            Object select = composer.rememberedValue();
+            if (inputsChanged || select == Composer.Companion.getEmpty()) {
                 select = new TabAction(controller, tab, 1);
-                composer.c0(select);
+                composer.updateRememberedValue(select);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 card = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 190),
                     current ? BrowserScreen.toolbarColor : BrowserScreen.accentColor, y.e_2.a(14)), false, null, (Function0) select, 7), 2);
@@ -642,12 +645,12 @@ public final class NewTabPage {
             W.o_2 inner = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.accentColor, y.e_2.a(12));
             startNode(composer, s.n_2.e(W.b_2.d, false), inner);
             new BrowserContent(tab, 1, controller).invoke(composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposeDelegate(controller, tab, changed, 2);
+            scope.updateScope(new ComposeDelegate(controller, tab, changed, 2));
         }
     }
 
@@ -655,18 +658,18 @@ public final class NewTabPage {
      * The main menu, shown over the page while the menu flag is set: MainMenuSheet at the bottom
      * of a dimmed screen; tapping outside the items closes it (MenuAction 2).
      */
-    public static final void ProgressOverlay(BrowserController controller, K.p_2 composer, int changed) {
-        composer.T(-1011469893);
+    public static final void ProgressOverlay(BrowserController controller, Composer composer, int changed) {
+        composer.startReplaceGroup(-1011469893);
         Tab tab = controller.currentTab();
         boolean hasPage = tab != null && !tab.isUrlEmpty();
-        composer.T(-1011467219);
-        boolean controllerChanged = composer.h(controller);
-        Object close = composer.J();
-        if (controllerChanged || close == K.l_2.a) {
+        composer.startReplaceGroup(-1011467219);
+        boolean controllerChanged = composer.changedInstance(controller);
+        Object close = composer.rememberedValue();
+        if (controllerChanged || close == Composer.Companion.getEmpty()) {
             close = new MenuAction(controller, 2);
-            composer.c0(close);
+            composer.updateRememberedValue(close);
         }
-        composer.p(false);
+        composer.endReplaceGroup();
         W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                 d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
         startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
@@ -677,42 +680,42 @@ public final class NewTabPage {
                 androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
         startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
         new MainMenuSheet(controller, hasPage, tab).invoke(null, composer, 0);
-        composer.p(true);
-        composer.p(true);
-        composer.p(false);
+        composer.endNode();
+        composer.endNode();
+        composer.endReplaceGroup();
     }
 
     /** One row of the main menu: icon and label; defaults bit 4 means enabled. */
-    public static final void IconLabelButton(vector.ImageVector icon, String label, boolean enabled, Function0 onClick, K.p_2 composer,
+    public static final void IconLabelButton(vector.ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         vector.VectorIcon rowIcon = icon instanceof vector.VectorIcon ? (vector.VectorIcon) icon : new vector.VectorIcon(icon.vector);
         settingsRow(rowIcon, label, enabled, onClick, composer, changed, defaults);
     }
 
     /** The row behind IconLabelButton; SettingsRow is its restart lambda. */
-    public static final void settingsRow(vector.VectorIcon icon, String label, boolean enabled, Function0 onClick, K.p_2 composer,
+    public static final void settingsRow(vector.VectorIcon icon, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        composer.U(-1304553337);
+        composer.startRestartGroup(-1304553337);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         int enabledDefault = defaults & 4;
         if (enabledDefault != 0) {
             dirty |= 0x180;
         } else if ((changed & 0x180) == 0) {
-            dirty |= composer.g(enabled) ? 256 : 128;
+            dirty |= composer.changed(enabled) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.h(onClick) ? 2048 : 1024;
+            dirty |= composer.changedInstance(onClick) ? 2048 : 1024;
         }
-        if ((dirty & 0x493) == 0x492 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x493) == 0x492 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             if (enabledDefault != 0) {
                 enabled = true;
@@ -725,11 +728,11 @@ public final class NewTabPage {
             f2_2.b(label, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 18, 0.0F, 0.0F, 0.0F, 14),
                     enabled ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131056);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new SettingsRow(icon, label, enabled, onClick, changed, defaults);
+            scope.updateScope(new SettingsRow(icon, label, enabled, onClick, changed, defaults));
         }
     }
 

@@ -8,6 +8,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -25,27 +27,27 @@ public final class PermissionDialogContent implements Function2 {
         this.choice = state;
     }
 
-    public final Unit allowButton(TabState tab, MutableState mustConfirm, K.p_2 composer, int changed) {
+    public final Unit allowButton(TabState tab, MutableState mustConfirm, Composer composer, int changed) {
         // Low two bits equal to 2 mean no argument changed, so when the composer allows skipping
         // the previous output is reused.
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(438061594);
-            boolean tabChanged = composer.h(tab);
+            composer.startReplaceGroup(438061594);
+            boolean tabChanged = composer.changedInstance(tab);
             // Non-short-circuit OR so both inputs are recorded with the composer on every pass,
             // keeping its slot order stable.
-            boolean invalid = tabChanged | composer.f(mustConfirm);
-            Object remembered = composer.J();
+            boolean invalid = tabChanged | composer.changed(mustConfirm);
+            Object remembered = composer.rememberedValue();
             // Recreate the click handler only when its inputs changed
-            if (invalid || remembered == K.l_2.a) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ToggleAction(tab, mustConfirm, 0);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
             // Closes the group opened by T(438061594); a start without its matching end would
             // corrupt the slot table.
-            composer.p(false);
+            composer.endReplaceGroup();
             // Style lambda is passed as content; the flag and mask values tell the button which
             // defaults to apply.
             H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.allowStyle, composer, 805306368, 510);
@@ -53,44 +55,44 @@ public final class PermissionDialogContent implements Function2 {
         return Unit.INSTANCE;
     }
 
-    public final Unit blockButton(TabState tab, MutableState mustConfirm, K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit blockButton(TabState tab, MutableState mustConfirm, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(438064859);
-            boolean tabChanged = composer.h(tab);
-            boolean invalid = tabChanged | composer.f(mustConfirm);
-            Object remembered = composer.J();
-            if (invalid || remembered == K.l_2.a) {
+            composer.startReplaceGroup(438064859);
+            boolean tabChanged = composer.changedInstance(tab);
+            boolean invalid = tabChanged | composer.changed(mustConfirm);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // Same handler type as the allow button, told apart only by case 1.
                 remembered = new ToggleAction(tab, mustConfirm, 1);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.blockStyle, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
     }
 
-    public final Unit messageContent(TabState tab, MutableState mustConfirm, K.p_2 composer, int changed) {
+    public final Unit messageContent(TabState tab, MutableState mustConfirm, Composer composer, int changed) {
         // Inverse of the skip test, so composition runs unless nothing changed and skipping is
         // allowed.
-        if ((changed & 3) != 2 || !composer.A()) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             W.l_2 modifier = W.l_2.a;
             s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
-            int compoundKey = composer.P;
-            K.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
             v0.n_2 factory = v0.i_2.b;
             // Emit the column node and apply its measure policy, locals, key and modifier
-            composer.W();
+            composer.startReusableNode();
             // O is true while inserting new nodes: a fresh node is created from the factory,
             // otherwise the existing one is reused.
-            if (composer.O) {
-                composer.l(factory);
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             v0.h_2 setMeasurePolicy = v0.i_2.e;
             K.d_2.P(composer, setMeasurePolicy, columnPolicy);
@@ -99,7 +101,7 @@ public final class PermissionDialogContent implements Function2 {
             v0.h_2 setCompoundKey = v0.i_2.f;
             // The compound key is only rewritten when inserting or when the stored key differs,
             // avoiding redundant updates.
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             v0.h_2 setModifier = v0.i_2.c;
@@ -108,64 +110,64 @@ public final class PermissionDialogContent implements Function2 {
             f2_2.b("Only allow this if you trust the site.", null, overlayColor, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Group around the optional row so toggling incognito changes the slot layout without
             // misaligning siblings.
-            composer.T(1394701014);
+            composer.startReplaceGroup(1394701014);
             // Incognito tabs never offer to remember the choice, since only the warning text is
             // shown.
             if (!tab.incognito) {
                 // Only the top padding of 12 is applied; mask 13 leaves start, end and bottom at
                 // their defaults.
                 W.o_2 padded = PaddingKt.i(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
-                composer.T(1394703445);
-                boolean stateChanged = composer.f(mustConfirm);
-                Object remembered = composer.J();
-                K.W_2 empty = K.l_2.a;
+                composer.startReplaceGroup(1394703445);
+                boolean stateChanged = composer.changed(mustConfirm);
+                Object remembered = composer.rememberedValue();
+                Object empty = Composer.Companion.getEmpty();
                 if (stateChanged || remembered == empty) {
                     // Clicking anywhere on the row toggles the value through case 10.
                     remembered = new BooleanStateSetter(mustConfirm, 10);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function0 onRowClick = (Function0) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 W.o_2 clickable = androidx.compose.foundation.a_2.c(padded, false, null, onRowClick, 7);
                 W.f_2 vertical = W.b_2.n;
                 s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
-                int rowKey = composer.P;
-                K.n0_2 rowLocalMap = composer.m();
+                int rowKey = composer.getCompoundKeyHash();
+                CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 W.o_2 rowMaterialized = W.a_2.d(composer, clickable);
-                composer.W();
-                if (composer.O) {
-                    composer.l(factory);
+                composer.startReusableNode();
+                if (composer.getInserting()) {
+                    composer.createNode(factory);
                 } else {
-                    composer.f0();
+                    composer.useNode();
                 }
                 K.d_2.P(composer, setMeasurePolicy, rowPolicy);
                 K.d_2.P(composer, setLocalMap, rowLocalMap);
-                if (composer.O || !Intrinsics.areEqual(composer.J(), rowKey)) {
+                if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), rowKey)) {
                     D.m_2.k(rowKey, composer, rowKey, setCompoundKey);
                 }
                 K.d_2.P(composer, setModifier, rowMaterialized);
                 // Checkbox reads the state each pass, so a change from either the row or the box
                 // recomposes it.
                 boolean checked = (Boolean) mustConfirm.getValue();
-                composer.T(-273388115);
-                boolean checkedChanged = composer.f(mustConfirm);
-                Object rememberedSetter = composer.J();
+                composer.startReplaceGroup(-273388115);
+                boolean checkedChanged = composer.changed(mustConfirm);
+                Object rememberedSetter = composer.rememberedValue();
                 if (checkedChanged || rememberedSetter == empty) {
                     rememberedSetter = new StateSetter(mustConfirm, 6);
-                    composer.c0(rememberedSetter);
+                    composer.updateRememberedValue(rememberedSetter);
                 }
                 Function1 onCheckedChange = (Function1) rememberedSetter;
-                composer.p(false);
+                composer.endReplaceGroup();
                 H.H_2.a(checked, onCheckedChange, null, false, null, null, composer, 0);
                 f2_2.b("Remember my choice for this site", null, overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Ends the row node; the two ends after the if close the optional group and the
                 // column.
-                composer.p(true);
+                composer.endNode();
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }
@@ -174,11 +176,11 @@ public final class PermissionDialogContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.caseId) {
             case 0:
-                return allowButton(this.settings, this.choice, (K.p_2) composer, ((Number) changed).intValue());
+                return allowButton(this.settings, this.choice, (Composer) composer, ((Number) changed).intValue());
             case 1:
-                return blockButton(this.settings, this.choice, (K.p_2) composer, ((Number) changed).intValue());
+                return blockButton(this.settings, this.choice, (Composer) composer, ((Number) changed).intValue());
             default:
-                return messageContent(this.settings, this.choice, (K.p_2) composer, ((Number) changed).intValue());
+                return messageContent(this.settings, this.choice, (Composer) composer, ((Number) changed).intValue());
         }
     }
 }

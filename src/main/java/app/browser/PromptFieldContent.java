@@ -9,6 +9,8 @@ import kotlin.jvm.internal.Intrinsics;
 import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -26,24 +28,24 @@ public final class PromptFieldContent implements Function2 {
         this.promptText = state;
     }
 
-    public final Unit okButton(ErrorDetails tab, MutableState promptText, K.p_2 composer, int changed) {
-        if ((changed & 3) == 2 && composer.A()) {
-            composer.O();
+    public final Unit okButton(ErrorDetails tab, MutableState promptText, Composer composer, int changed) {
+        if ((changed & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            composer.T(438104824);
-            boolean tabChanged = composer.f(tab);
+            composer.startReplaceGroup(438104824);
+            boolean tabChanged = composer.changed(tab);
             // Both inputs are checked every time so the composer sees the same sequence of reads
             // on each pass.
-            boolean invalid = tabChanged | composer.f(promptText);
-            Object remembered = composer.J();
-            if (invalid || remembered == K.l_2.a) {
+            boolean invalid = tabChanged | composer.changed(promptText);
+            Object remembered = composer.rememberedValue();
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // The handler captures the prompt state itself, so it reads the latest typed text
                 // when clicked.
                 remembered = new DeferredAction(tab, 1, promptText);
-                composer.c0(remembered);
+                composer.updateRememberedValue(remembered);
             }
             Function0 onClick = (Function0) remembered;
-            composer.p(false);
+            composer.endReplaceGroup();
             H.d0_2.e(onClick, null, false, null, null, null, null, null, null, PermissionStyles.okStyle, composer, 805306368, 510);
         }
         return Unit.INSTANCE;
@@ -53,31 +55,31 @@ public final class PromptFieldContent implements Function2 {
     public Object invoke(Object composer, Object changed) {
         switch (this.caseId) {
             case 0:
-                return okButton(this.tab, this.promptText, (K.p_2) composer, ((Number) changed).intValue());
+                return okButton(this.tab, this.promptText, (Composer) composer, ((Number) changed).intValue());
             default:
-                return promptBody(this.tab, this.promptText, (K.p_2) composer, ((Number) changed).intValue());
+                return promptBody(this.tab, this.promptText, (Composer) composer, ((Number) changed).intValue());
         }
     }
 
-    public final Unit promptBody(ErrorDetails tab, MutableState promptText, K.p_2 composer, int changed) {
-        if ((changed & 3) != 2 || !composer.A()) {
+    public final Unit promptBody(ErrorDetails tab, MutableState promptText, Composer composer, int changed) {
+        if ((changed & 3) != 2 || !composer.getSkipping()) {
             W.l_2 modifier = W.l_2.a;
             s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
-            int compoundKey = composer.P;
-            K.n0_2 localMap = composer.m();
+            int compoundKey = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
             v0.n_2 factory = v0.i_2.b;
             // Emit the column node and apply its measure policy, locals, key and modifier
-            composer.W();
-            if (composer.O) {
-                composer.l(factory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(factory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, columnPolicy);
             K.d_2.P(composer, v0.i_2.d, localMap);
             v0.h_2 setCompoundKey = v0.i_2.f;
-            if (composer.O || !Intrinsics.areEqual(composer.J(), compoundKey)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.P(composer, v0.i_2.c, materialized);
@@ -85,32 +87,32 @@ public final class PromptFieldContent implements Function2 {
             long fontSize = g2.a_2.I(15);
             // The message comes straight from the details; a null value is not replaced here.
             f2_2.b(tab.message, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
-            composer.T(1394751903);
+            composer.startReplaceGroup(1394751903);
             // Only dialogs whose id equals "prompt" get a text field; others show the message
             // alone. A null id would throw.
             if (tab.id.equals("prompt")) {
                 String promptValue = (String) promptText.getValue();
                 // Top padding of 12 only, applied to the size modifier from SizeKt.
                 W.o_2 fieldModifier = PaddingKt.i(SizeKt.a, 0.0F, 12, 0.0F, 0.0F, 13);
-                composer.T(1394754058);
-                boolean invalid = composer.f(promptText);
-                Object remembered = composer.J();
-                if (invalid || remembered == K.l_2.a) {
+                composer.startReplaceGroup(1394754058);
+                boolean invalid = composer.changed(promptText);
+                Object remembered = composer.rememberedValue();
+                if (invalid || remembered == Composer.Companion.getEmpty()) {
                     // StateSetter case 7 writes each edit back into promptText, keeping the field
                     // controlled.
                     remembered = new StateSetter(promptText, 7);
-                    composer.c0(remembered);
+                    composer.updateRememberedValue(remembered);
                 }
                 Function1 onValueChange = (Function1) remembered;
-                composer.p(false);
+                composer.endReplaceGroup();
                 // True is the single-line flag; the masks mark which of the many defaults are
                 // overridden.
                 H.Y0.a(promptValue, onValueChange, fieldModifier, false, false, null, null, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 384, 12582912, 0, 8257528);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.endReplaceGroup();
+            composer.endNode();
         } else {
-            composer.O();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

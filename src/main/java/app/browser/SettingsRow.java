@@ -3,7 +3,7 @@ package app.browser;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
-import runtime.ComposerImpl;
+import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import vector.VectorIcon;
 
@@ -39,7 +39,7 @@ public final class SettingsRow implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        ComposerImpl composer = (ComposerImpl) composerArg;
+        Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before translating the flags so the restarted call is treated as
         // forced to recompose.
         int changedFlags = ComposeUtils.updateChangedFlags(this.updateFlags | 1);

@@ -2,6 +2,7 @@ package app.browser;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws one icon row with the arguments it captured.
@@ -28,7 +29,7 @@ public final class SuggestionRowContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        K.p_2 composerImpl = (K.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 1 is set on the captured changed flags before they are passed back to ActionButton for
         // recomposition.
         int updatedChanged = K.d_2.S(this.changed | 1);

@@ -3,6 +3,7 @@ package app.browser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.runtime.Composer;
 
 /**
  * Recomposition callback that redraws the top bar with its captured title, click handler and
@@ -25,7 +26,7 @@ public final class TabBarContent implements Function2 {
 
     @Override
     public final Object invoke(Object composer, Object ignored) {
-        K.p_2 composerImpl = (K.p_2) composer;
+        Composer composerImpl = (Composer) composer;
         // Bit 1 is set on the captured changed flags before they are passed back to TopBar for
         // recomposition.
         int updatedChanged = K.d_2.S(changed | 1);

@@ -11,6 +11,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
@@ -35,54 +37,54 @@ public final class TabContent extends Lambda implements Function4 {
                 {
                     t.c_2 itemScope = (t.c_2) scope;
                     int itemIndex = ((Number) index).intValue();
-                    K.p_2 composerImpl = (K.p_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     // When the caller has not already marked the scope as stable or changed, the
                     // scope is checked here and recorded in the dirty bits.
                     if ((changedFlags & 6) == 0) {
-                        dirty = (composerImpl.f(itemScope) ? 4 : 2) | changedFlags;
+                        dirty = (composerImpl.changed(itemScope) ? 4 : 2) | changedFlags;
                     } else {
                         dirty = changedFlags;
                     }
                     // skip when nothing changed since the last composition
-                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composerImpl.A()) {
-                        composerImpl.O();
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // The Suggestion is looked up again on each composition because the list
                         // index can point to a different item after an update.
                         Suggestion suggestion = (Suggestion) this.items.get(itemIndex);
-                        composerImpl.T(1439463329);
+                        composerImpl.startReplaceGroup(1439463329);
                         W.l_2 modifier = W.l_2.a;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
-                        composerImpl.T(1293361550);
+                        composerImpl.startReplaceGroup(1293361550);
                         BrowserController currentBrowser = browser;
                         // The click handler is rebuilt only when the browser or the suggestion
                         // changes; otherwise the cached instance is reused.
-                        boolean invalid = composerImpl.h(currentBrowser) | composerImpl.f(suggestion);
-                        Object cached = composerImpl.J();
-                        if (invalid || cached == K.l_2.a) {
+                        boolean invalid = composerImpl.changedInstance(currentBrowser) | composerImpl.changed(suggestion);
+                        Object cached = composerImpl.rememberedValue();
+                        if (invalid || cached == Composer.Companion.getEmpty()) {
                             cached = new ClickAction(currentBrowser, 0, suggestion);
-                            composerImpl.c0(cached);
+                            composerImpl.updateRememberedValue(cached);
                         }
                         Function0 onClick = (Function0) cached;
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                         // The row fills the width, is clickable with padding 16 and 12, and holds
                         // the icon followed by a column of title and subtitle.
                         W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(fillWidth,
                                 false, null, onClick, 7), 16, 12);
                         W.f_2 centerVertically = W.b_2.n;
                         s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
-                        int rowHash = composerImpl.P;
-                        K.n0_2 rowLocals = composerImpl.m();
+                        int rowHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 rowMaterialized = W.a_2.d(composerImpl, rowModifier);
                         v0.n_2 constructor = v0.i_2.b;
-                        composerImpl.W();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.f0();
+                            composerImpl.useNode();
                         }
                         v0.h_2 setMeasurePolicy = v0.i_2.e;
                         K.d_2.P(composerImpl, setMeasurePolicy, rowPolicy);
@@ -91,7 +93,7 @@ public final class TabContent extends Lambda implements Function4 {
                         v0.h_2 setHash = v0.i_2.f;
                         // The composite hash is written when the node is first inserted, or when
                         // it differs from the one stored earlier.
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), rowHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                             D.m_2.k(rowHash, composerImpl, rowHash, setHash);
                         }
                         v0.h_2 setModifier = v0.i_2.c;
@@ -101,18 +103,18 @@ public final class TabContent extends Lambda implements Function4 {
                         H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(20), iconColor, composerImpl, 432, 0);
                         W.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
                         s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
-                        int columnHash = composerImpl.P;
-                        K.n0_2 columnLocals = composerImpl.m();
+                        int columnHash = composerImpl.getCompoundKeyHash();
+                        CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 columnMaterialized = W.a_2.d(composerImpl, columnModifier);
-                        composerImpl.W();
-                        if (composerImpl.O) {
-                            composerImpl.l(constructor);
+                        composerImpl.startReusableNode();
+                        if (composerImpl.getInserting()) {
+                            composerImpl.createNode(constructor);
                         } else {
-                            composerImpl.f0();
+                            composerImpl.useNode();
                         }
                         K.d_2.P(composerImpl, setMeasurePolicy, columnPolicy);
                         K.d_2.P(composerImpl, setLocals, columnLocals);
-                        if (composerImpl.O || !Intrinsics.areEqual(composerImpl.J(), columnHash)) {
+                        if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             D.m_2.k(columnHash, composerImpl, columnHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, columnMaterialized);
@@ -128,9 +130,9 @@ public final class TabContent extends Lambda implements Function4 {
                                 false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                         // These close the column, the row and the group opened at 359, in that
                         // order; a mismatch here corrupts the composition.
-                        composerImpl.p(true);
-                        composerImpl.p(true);
-                        composerImpl.p(false);
+                        composerImpl.endNode();
+                        composerImpl.endNode();
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }
@@ -138,23 +140,23 @@ public final class TabContent extends Lambda implements Function4 {
                 {
                     u.j_2 itemScope = (u.j_2) scope;
                     int itemIndex = ((Number) index).intValue();
-                    K.p_2 composerImpl = (K.p_2) composer;
+                    Composer composerImpl = (Composer) composer;
                     int changedFlags = ((Number) changed).intValue();
                     int dirty;
                     if ((changedFlags & 6) == 0) {
-                        dirty = (composerImpl.f(itemScope) ? 4 : 2) | changedFlags;
+                        dirty = (composerImpl.changed(itemScope) ? 4 : 2) | changedFlags;
                     } else {
                         dirty = changedFlags;
                     }
-                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.d(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146
-                            && composerImpl.A()) {
-                        composerImpl.O();
+                    if ((((changedFlags & 0x30) == 0 ? dirty | (composerImpl.changed(itemIndex) ? 32 : 16) : dirty) & 0x93) == 146
+                            && composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                     } else {
                         // This cast requires items to be an ArrayList in tab mode.
                         Tab tab = (Tab) ((ArrayList) this.items).get(itemIndex);
-                        composerImpl.T(-2051931888);
+                        composerImpl.startReplaceGroup(-2051931888);
                         TabList.TabItem(browser, tab, composerImpl, 72);
-                        composerImpl.p(false);
+                        composerImpl.endReplaceGroup();
                     }
                     return Unit.INSTANCE;
                 }

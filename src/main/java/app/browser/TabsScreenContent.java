@@ -4,10 +4,8 @@ import material.IconButton;
 import material.MaterialButtons;
 import material.TextFields;
 import runtime.ComposeUtils;
-import runtime.ComposerEmpty;
-import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
-import runtime.EmptySlot;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -89,41 +87,41 @@ public final class TabsScreenContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object flagsArg) {
-        EmptySlot empty = ComposerEmpty.INSTANCE;
+        Object empty = Composer.Companion.getEmpty();
         Object third = this.thirdState;
         MutableState first = this.firstState;
         Object second = this.secondState;
         Unit unit = Unit.INSTANCE;
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         // Bits 0 and 1 of flags carry the caller's changed state; value 2 means nothing changed,
-        // which together with composer.A() lets the whole body be skipped through composer.O().
+        // which together with composer.getSkipping() lets the whole body be skipped through composer.skipToGroupEnd().
         int flags = ((Number) flagsArg).intValue();
         switch (this.kind) {
             case 0:
-                ComposerImpl composer = (ComposerImpl) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Content is rebuilt whenever the parameters changed or skipping is not allowed;
                 // otherwise only the skip call runs, so no node is emitted or updated.
-                if ((flags & 3) != 2 || !composer.A()) {
+                if ((flags & 3) != 2 || !composer.getSkipping()) {
                     ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
-                    int keyHash = composer.P;
-                    CompositionLocalMap localMap = composer.m();
+                    int keyHash = composer.getCompoundKeyHash();
+                    CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
                     NodeFactory factory = ComposeUiNodeSetters.constructor;
                     // Node emission order is fixed: start the node, create it when inserting
-                    // (composer.O) or reuse it, then set measure policy, locals, key hash and
+                    // (composer.getInserting()) or reuse it, then set measure policy, locals, key hash and
                     // modifier before any children, and close with p(true).
-                    composer.W();
-                    if (composer.O) {
-                        composer.l(factory);
+                    composer.startReusableNode();
+                    if (composer.getInserting()) {
+                        composer.createNode(factory);
                     } else {
-                        composer.f0();
+                        composer.useNode();
                     }
                     ComposeUtils.setNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, column);
                     ComposeUtils.setNodeValue(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
                     NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, avoiding a node update on every recomposition.
-                    if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+                    if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
                     ComposeUtils.setNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
@@ -132,137 +130,137 @@ public final class TabsScreenContent implements Function2 {
                     // Each group key passed to T must stay unique and stable at its call site; it
                     // pairs with the p(false) below, and an unmatched pair corrupts the slot
                     // table.
-                    composer.T(790520297);
-                    boolean firstChanged = composer.f(first);
-                    Object firstSetter = composer.J();
+                    composer.startReplaceGroup(790520297);
+                    boolean firstChanged = composer.changed(first);
+                    Object firstSetter = composer.rememberedValue();
                     // The setter is remembered and rebuilt only when the state object itself
                     // changes, so the text field gets the same lambda instance across
                     // recompositions.
                     if (firstChanged || firstSetter == empty) {
                         firstSetter = new StateSetter(first, 0);
-                        composer.c0(firstSetter);
+                        composer.updateRememberedValue(firstSetter);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TextFields.outlinedTextField(firstValue, (Function1) firstSetter, fillWidth, false, false, null, ButtonStyles.firstLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     MutableState secondText = (MutableState) second;
                     String secondValue = (String) secondText.getValue();
                     // Second and third fields reuse the full-width modifier with an 8 top padding;
                     // the trailing 13 marks which padding arguments take their defaults.
                     Modifier secondModifier = b_2.i(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    composer.T(790525543);
-                    boolean secondChanged = composer.f(secondText);
-                    Object secondSetter = composer.J();
+                    composer.startReplaceGroup(790525543);
+                    boolean secondChanged = composer.changed(secondText);
+                    Object secondSetter = composer.rememberedValue();
                     if (secondChanged || secondSetter == empty) {
                         secondSetter = new StateSetter(secondText, 1);
-                        composer.c0(secondSetter);
+                        composer.updateRememberedValue(secondSetter);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TextFields.outlinedTextField(secondValue, (Function1) secondSetter, secondModifier, false, false, null, ButtonStyles.secondLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
                     MutableState thirdText = (MutableState) third;
                     String thirdValue = (String) thirdText.getValue();
                     Modifier thirdModifier = b_2.i(fillWidth, 0.0f, 8, 0.0f, 0.0f, 13);
-                    composer.T(790531562);
-                    boolean thirdChanged = composer.f(thirdText);
-                    Object thirdSetter = composer.J();
+                    composer.startReplaceGroup(790531562);
+                    boolean thirdChanged = composer.changed(thirdText);
+                    Object thirdSetter = composer.rememberedValue();
                     if (thirdChanged || thirdSetter == empty) {
                         thirdSetter = new StateSetter(thirdText, 2);
-                        composer.c0(thirdSetter);
+                        composer.updateRememberedValue(thirdSetter);
                     }
-                    composer.p(false);
+                    composer.endReplaceGroup();
                     TextFields.outlinedTextField(thirdValue, (Function1) thirdSetter, thirdModifier, false, false, null, ButtonStyles.thirdLabel, null, null, null, null, null, null, false, null, null, null, true, 0, 0, null, null, null, composer, 1573248, 12582912, 0, 8257464);
-                    composer.p(true);
+                    composer.endNode();
                 } else {
-                    composer.O();
+                    composer.skipToGroupEnd();
                 }
                 return unit;
             case 1:
-                ComposerImpl composer2 = (ComposerImpl) composerArg;
-                if ((flags & 3) != 2 || !composer2.A()) {
+                Composer composer2 = (Composer) composerArg;
+                if ((flags & 3) != 2 || !composer2.getSkipping()) {
                     ColumnPolicy column2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
-                    int keyHash2 = composer2.P;
-                    CompositionLocalMap localMap2 = composer2.m();
+                    int keyHash2 = composer2.getCompoundKeyHash();
+                    CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier);
                     NodeFactory factory2 = ComposeUiNodeSetters.constructor;
-                    composer2.W();
-                    if (composer2.O) {
-                        composer2.l(factory2);
+                    composer2.startReusableNode();
+                    if (composer2.getInserting()) {
+                        composer2.createNode(factory2);
                     } else {
-                        composer2.f0();
+                        composer2.useNode();
                     }
                     ComposeUtils.setNodeValue(composer2, ComposeUiNodeSetters.setMeasurePolicy, column2);
                     ComposeUtils.setNodeValue(composer2, ComposeUiNodeSetters.setCompositionLocals, localMap2);
                     NodeSetter keyHashSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer2.O || !Intrinsics.areEqual(composer2.J(), keyHash2)) {
+                    if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         NodeHelpers.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
                     ComposeUtils.setNodeValue(composer2, ComposeUiNodeSetters.setModifier, materialized2);
                     // Checkbox states here are read as Boolean; a state holding anything else
                     // fails the cast.
                     boolean historyChecked = ((Boolean) first.getValue()).booleanValue();
-                    composer2.T(1823395432);
-                    Object historySetter = composer2.J();
+                    composer2.startReplaceGroup(1823395432);
+                    Object historySetter = composer2.rememberedValue();
                     // Unlike the text fields, these setters are remembered once with no change
                     // check, so replacing the state object later keeps writing to the first one
                     // captured.
                     if (historySetter == empty) {
                         historySetter = new StateSetter(first, 3);
-                        composer2.c0(historySetter);
+                        composer2.updateRememberedValue(historySetter);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     // 390 is the changed-bits mask passed to the row for its label and checked
                     // arguments.
                     BrowserScreens.CheckboxRow("Browsing history", historyChecked, (Function1) historySetter, composer2, 390);
                     MutableState cookiesState = (MutableState) second;
                     boolean cookiesChecked = ((Boolean) cookiesState.getValue()).booleanValue();
-                    composer2.T(1823398792);
-                    Object cookiesSetter = composer2.J();
+                    composer2.startReplaceGroup(1823398792);
+                    Object cookiesSetter = composer2.rememberedValue();
                     if (cookiesSetter == empty) {
                         cookiesSetter = new StateSetter(cookiesState, 4);
-                        composer2.c0(cookiesSetter);
+                        composer2.updateRememberedValue(cookiesSetter);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BrowserScreens.CheckboxRow("Cookies and site data (signs you out of sites)", cookiesChecked, (Function1) cookiesSetter, composer2, 390);
                     MutableState cacheState = (MutableState) third;
                     boolean cacheChecked = ((Boolean) cacheState.getValue()).booleanValue();
-                    composer2.T(1823400998);
-                    Object cacheSetter = composer2.J();
+                    composer2.startReplaceGroup(1823400998);
+                    Object cacheSetter = composer2.rememberedValue();
                     if (cacheSetter == empty) {
                         cacheSetter = new StateSetter(cacheState, 5);
-                        composer2.c0(cacheSetter);
+                        composer2.updateRememberedValue(cacheSetter);
                     }
-                    composer2.p(false);
+                    composer2.endReplaceGroup();
                     BrowserScreens.CheckboxRow("Cached files", cacheChecked, (Function1) cacheSetter, composer2, 390);
-                    composer2.p(true);
+                    composer2.endNode();
                 } else {
-                    composer2.O();
+                    composer2.skipToGroupEnd();
                 }
                 return unit;
             // Every kind other than 0 and 1 renders the tab switcher, not only kind 2.
             default:
-                ComposerImpl composer3 = (ComposerImpl) composerArg;
-                if ((flags & 3) != 2 || !composer3.A()) {
+                Composer composer3 = (Composer) composerArg;
+                if ((flags & 3) != 2 || !composer3.getSkipping()) {
                     FillElement fillSize = c_2.b;
                     WeakHashMap insetsCache = InsetsHolder.viewMap;
                     // The screen fills the window and is padded by the current bar insets so the
                     // header and bottom row stay clear of system bars.
                     Modifier screenModifier = InsetsModifiers.padding(fillSize, HorizontalArrangement.current(composer3).barInsets);
                     ColumnPolicy screenColumn = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer3, 0);
-                    int screenHash = composer3.P;
-                    CompositionLocalMap screenLocals = composer3.m();
+                    int screenHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap screenLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ModifierMaterializer.materialize(composer3, screenModifier);
                     NodeFactory factory3 = ComposeUiNodeSetters.constructor;
-                    composer3.W();
-                    if (composer3.O) {
-                        composer3.l(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
                     NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
                     ComposeUtils.setNodeValue(composer3, setMeasurePolicy, screenColumn);
                     NodeSetter setLocals = ComposeUiNodeSetters.setCompositionLocals;
                     ComposeUtils.setNodeValue(composer3, setLocals, screenLocals);
                     NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
-                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), screenHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), screenHash)) {
                         NodeHelpers.updateCompositeKeyHash(screenHash, composer3, screenHash, setKeyHash);
                     }
                     NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
@@ -275,18 +273,18 @@ public final class TabsScreenContent implements Function2 {
                     VerticalAlignment centerVertically = Alignments.centerVertically;
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy barRow = RowLayout.measurePolicy(startArrangement, centerVertically, composer3, 48);
-                    int barHash = composer3.P;
-                    CompositionLocalMap barLocals = composer3.m();
+                    int barHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap barLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ModifierMaterializer.materialize(composer3, barModifier);
-                    composer3.W();
-                    if (composer3.O) {
-                        composer3.l(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
                     ComposeUtils.setNodeValue(composer3, setMeasurePolicy, barRow);
                     ComposeUtils.setNodeValue(composer3, setLocals, barLocals);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), barHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), barHash)) {
                         NodeHelpers.updateCompositeKeyHash(barHash, composer3, barHash, setKeyHash);
                     }
                     ComposeUtils.setNodeValue(composer3, setModifier, barMaterialized);
@@ -300,128 +298,128 @@ public final class TabsScreenContent implements Function2 {
                     // This group is always opened and closed by the p(false) after the if, whether
                     // or not the mode switch is shown, keeping the slot structure identical in
                     // both branches.
-                    composer3.T(-942650919);
+                    composer3.startReplaceGroup(-942650919);
                     BrowserController tabManager = (BrowserController) third;
                     if (tabManager.multiProfileEnabled) {
                         // Pill container: clipped to radius 20, filled with the surface colour,
                         // then padded 4 inside.
                         Modifier switchModifier = b_2.f(a_2.a(Clipping.clip(modifier, CornerShapes.rounded(20)), BrowserScreen.surfaceColor, GraphicsShapes.rectangle), 4);
                         RowPolicy switchRow = RowLayout.measurePolicy(startArrangement, Alignments.top, composer3, 0);
-                        int switchHash = composer3.P;
-                        CompositionLocalMap switchLocals = composer3.m();
+                        int switchHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap switchLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier switchMaterialized = ModifierMaterializer.materialize(composer3, switchModifier);
-                        composer3.W();
-                        if (composer3.O) {
-                            composer3.l(factory3);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(factory3);
                         } else {
-                            composer3.f0();
+                            composer3.useNode();
                         }
                         ComposeUtils.setNodeValue(composer3, setMeasurePolicy, switchRow);
                         ComposeUtils.setNodeValue(composer3, setLocals, switchLocals);
-                        if (composer3.O || !Intrinsics.areEqual(composer3.J(), switchHash)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), switchHash)) {
                             NodeHelpers.updateCompositeKeyHash(switchHash, composer3, switchHash, setKeyHash);
                         }
                         ComposeUtils.setNodeValue(composer3, setModifier, switchMaterialized);
                         // The two toggles show opposite selection from the same Boolean: "Tabs" is
                         // selected when private mode is off, "Private" when it is on.
                         boolean showTabs = !((Boolean) first.getValue()).booleanValue();
-                        composer3.T(2014549566);
-                        Object tabsClick = composer3.J();
+                        composer3.startReplaceGroup(2014549566);
+                        Object tabsClick = composer3.rememberedValue();
                         if (tabsClick == empty) {
                             tabsClick = new BooleanStateSetter(first, 0);
-                            composer3.c0(tabsClick);
+                            composer3.updateRememberedValue(tabsClick);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         NewTabPage.modeToggle("Tabs", showTabs, (Function0) tabsClick, composer3, 390);
                         boolean showPrivate = ((Boolean) first.getValue()).booleanValue();
-                        composer3.T(2014552317);
-                        Object privateClick = composer3.J();
+                        composer3.startReplaceGroup(2014552317);
+                        Object privateClick = composer3.rememberedValue();
                         if (privateClick == empty) {
                             privateClick = new BooleanStateSetter(first, 1);
-                            composer3.c0(privateClick);
+                            composer3.updateRememberedValue(privateClick);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         NewTabPage.modeToggle("Private", showPrivate, (Function0) privateClick, composer3, 390);
-                        composer3.p(true);
+                        composer3.endNode();
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     VectorIcon doneIcon = ComposeHelpers.doneIcon();
-                    composer3.T(-942638430);
+                    composer3.startReplaceGroup(-942638430);
                     // Done action is rebuilt whenever the tab manager instance changes so it never
                     // acts on a stale manager.
-                    boolean doneChanged = composer3.h(tabManager);
-                    Object doneClick = composer3.J();
+                    boolean doneChanged = composer3.changedInstance(tabManager);
+                    Object doneClick = composer3.rememberedValue();
                     if (doneChanged || doneClick == empty) {
                         doneClick = new BrowserAction(tabManager, 2);
-                        composer3.c0(doneClick);
+                        composer3.updateRememberedValue(doneClick);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     BrowserScreen.ActionButton(doneIcon, "Done", false, 0L, (Function0) doneClick, composer3, 48, 12);
-                    composer3.p(true);
+                    composer3.endNode();
                     // Both branches open their own distinct group key so switching between empty
                     // and non-empty swaps the content rather than reusing slots of the other
                     // layout.
                     if (tabs.isEmpty()) {
-                        composer3.T(1669167323);
+                        composer3.startReplaceGroup(1669167323);
                         // The empty placeholder takes the remaining column height, centring its
                         // message between header and bottom row.
                         Modifier emptyModifier = ColumnWeights.weight().then(fillWidth3);
                         MeasurePolicy emptyBox = BoxLayout.measurePolicy(Alignments.center, false);
-                        int emptyHash = composer3.P;
-                        CompositionLocalMap emptyLocals = composer3.m();
+                        int emptyHash = composer3.getCompoundKeyHash();
+                        CompositionLocalMap emptyLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ModifierMaterializer.materialize(composer3, emptyModifier);
-                        composer3.W();
-                        if (composer3.O) {
-                            composer3.l(factory3);
+                        composer3.startReusableNode();
+                        if (composer3.getInserting()) {
+                            composer3.createNode(factory3);
                         } else {
-                            composer3.f0();
+                            composer3.useNode();
                         }
                         ComposeUtils.setNodeValue(composer3, setMeasurePolicy, emptyBox);
                         ComposeUtils.setNodeValue(composer3, setLocals, emptyLocals);
-                        if (composer3.O || !Intrinsics.areEqual(composer3.J(), emptyHash)) {
+                        if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), emptyHash)) {
                             NodeHelpers.updateCompositeKeyHash(emptyHash, composer3, emptyHash, setKeyHash);
                         }
                         ComposeUtils.setNodeValue(composer3, setModifier, emptyMaterialized);
                         BrowserScreen.TitleBlock(((Boolean) first.getValue()).booleanValue() ? "No private tabs" : "No tabs", "Tap + to open one", composer3, 48);
-                        composer3.p(true);
-                        composer3.p(false);
+                        composer3.endNode();
+                        composer3.endReplaceGroup();
                     } else {
-                        composer3.T(1669337327);
+                        composer3.startReplaceGroup(1669337327);
                         Cells cells = new Cells();
                         Modifier gridWeight = ColumnWeights.weight();
                         float gap = 12;
                         Modifier gridModifier = b_2.h(gridWeight, gap, 0.0f, 2);
                         SpacedArrangement horizontalGap = new SpacedArrangement(gap);
                         SpacedArrangement verticalGap = new SpacedArrangement(gap);
-                        composer3.T(-84688827);
+                        composer3.startReplaceGroup(-84688827);
                         // Grid content is rebuilt if either the tab list or the manager instance
                         // changes; both are compared by identity through h.
-                        boolean gridChanged = composer3.h(tabs) | composer3.h(tabManager);
-                        Object gridContent = composer3.J();
+                        boolean gridChanged = composer3.changedInstance(tabs) | composer3.changedInstance(tabManager);
+                        Object gridContent = composer3.rememberedValue();
                         if (gridChanged || gridContent == empty) {
                             gridContent = new ViewFactoryCallback(tabs, 2, tabManager);
-                            composer3.c0(gridContent);
+                            composer3.updateRememberedValue(gridContent);
                         }
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                         PageInfoContent.grid(cells, gridModifier, null, null, false, verticalGap, horizontalGap, null, false, (Function1) gridContent, composer3, 1769472);
-                        composer3.p(false);
+                        composer3.endReplaceGroup();
                     }
                     // Bottom row is 64 high with 16 horizontal padding; spaceBetween pushes the
                     // close-all text and the round button to opposite ends.
                     Modifier bottomModifier = b_2.h(c_2.b(fillWidth3, 64), 16, 0.0f, 2);
                     RowPolicy bottomRow = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer3, 54);
-                    int bottomHash = composer3.P;
-                    CompositionLocalMap bottomLocals = composer3.m();
+                    int bottomHash = composer3.getCompoundKeyHash();
+                    CompositionLocalMap bottomLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier bottomMaterialized = ModifierMaterializer.materialize(composer3, bottomModifier);
-                    composer3.W();
-                    if (composer3.O) {
-                        composer3.l(factory3);
+                    composer3.startReusableNode();
+                    if (composer3.getInserting()) {
+                        composer3.createNode(factory3);
                     } else {
-                        composer3.f0();
+                        composer3.useNode();
                     }
                     ComposeUtils.setNodeValue(composer3, setMeasurePolicy, bottomRow);
                     ComposeUtils.setNodeValue(composer3, setLocals, bottomLocals);
-                    if (composer3.O || !Intrinsics.areEqual(composer3.J(), bottomHash)) {
+                    if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), bottomHash)) {
                         NodeHelpers.updateCompositeKeyHash(bottomHash, composer3, bottomHash, setKeyHash);
                     }
                     ComposeUtils.setNodeValue(composer3, setModifier, bottomMaterialized);
@@ -431,38 +429,38 @@ public final class TabsScreenContent implements Function2 {
                     long closeAllColor = BrowserScreen.accentColor;
                     long closeAllSize = ComposeHelpers.sp(14);
                     boolean closeAllEnabled = ((Boolean) first.getValue()).booleanValue();
-                    composer3.T(-942607585);
-                    boolean closeAllChanged = composer3.h(tabManager);
-                    Object closeAllClick = composer3.J();
+                    composer3.startReplaceGroup(-942607585);
+                    boolean closeAllChanged = composer3.changedInstance(tabManager);
+                    Object closeAllClick = composer3.rememberedValue();
                     if (closeAllChanged || closeAllClick == empty) {
                         closeAllClick = new BrowserAction(tabManager, 3);
-                        composer3.c0(closeAllClick);
+                        composer3.updateRememberedValue(closeAllClick);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     MaterialButtons.text(closeAllLabel, b_2.f(a_2.c(modifier, closeAllEnabled, null, (Function0) closeAllClick, 6), spacing), closeAllColor, closeAllSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131056);
                     RoundedShape circle = CornerShapes.circle;
                     long fabColor = BrowserScreen.fabColor;
                     Modifier fabSize = c_2.g(52);
-                    composer3.T(-942603027);
-                    boolean fabChanged = composer3.h(tabManager);
-                    Object fabClick = composer3.J();
+                    composer3.startReplaceGroup(-942603027);
+                    boolean fabChanged = composer3.changedInstance(tabManager);
+                    Object fabClick = composer3.rememberedValue();
                     if (fabChanged || fabClick == empty) {
                         // The round button's action captures both the manager and the private mode
                         // state, and is rebuilt when the manager changes.
                         fabClick = new ResetSearchAction(tabManager, first, 1);
-                        composer3.c0(fabClick);
+                        composer3.updateRememberedValue(fabClick);
                     }
-                    composer3.p(false);
+                    composer3.endReplaceGroup();
                     IconButton.surface(a_2.c(fabSize, false, null, (Function0) fabClick, 7), circle, fabColor, 0L, 0.0f, null, BrowserComposableCache.newTabContent, composer3, 12582912, 120);
                     // Trailing 48 spacer widens the bottom row's last slot so the round button is
                     // not flush against the edge.
                     Spacers.spacer(composer3, c_2.g(48));
                     // Closes the bottom row, then the outer screen column, matching the two nodes
                     // still open.
-                    composer3.p(true);
-                    composer3.p(true);
+                    composer3.endNode();
+                    composer3.endNode();
                 } else {
-                    composer3.O();
+                    composer3.skipToGroupEnd();
                 }
                 return unit;
         }

@@ -2,7 +2,7 @@ package app.browser;
 
 import H.W1_2;
 import H.f2_2;
-import K.p_2;
+import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -23,12 +23,12 @@ public final class TextItemContent implements Function3 {
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         switch (mode) {
             case 0:
-                p_2 composer = (p_2) composerArg;
+                Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // When the changed bits are 16 out of the 17 mask and the composer can skip, the
                 // text is not redrawn.
-                if ((changed & 17) == 16 && composer.A()) {
-                    composer.O();
+                if ((changed & 17) == 16 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
                     String str = this.text;
                     long color = BrowserScreen.toolbarColor;
@@ -37,7 +37,7 @@ public final class TextItemContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                p_2 composer2 = (p_2) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 W1_2.a(null, y.e_2.a(12), BrowserScreen.accentColor, 0L, 4, null, S.f_2.b(1435637129, new ExternalLinkDialogContent(2, this.text), composer2), composer2, 12607872, 105);
                 return Unit.INSTANCE;
         }

@@ -531,13 +531,13 @@ private fun TopBar(title: String, onBack: () -> Unit, actions: (@Composable () -
             override fun invoke(composer: Any?, changed: Any?): Any? = (it as (Composer, Int) -> Unit)(composer as Composer, changed as Int)
         }
     }
-    BrowserScreen.TopBar(title, back, content, K.p_2.of(currentComposer), 0, if (actions == null) 4 else 0)
+    BrowserScreen.TopBar(title, back, content, currentComposer, 0, if (actions == null) 4 else 0)
 }
 
 /** A centred title with a subtitle (BrowserScreen.TitleBlock). */
 @Composable
 private fun TitleBlock(title: String, subtitle: String) {
-    BrowserScreen.TitleBlock(title, subtitle, K.p_2.of(currentComposer), 0)
+    BrowserScreen.TitleBlock(title, subtitle, currentComposer, 0)
 }
 
 private val backgroundColor = Color(BrowserScreen.surfaceColor.toULong())

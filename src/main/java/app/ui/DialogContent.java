@@ -16,6 +16,9 @@ import app.browser.UrlPair;
 import cloud.zenvozo.browser.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -25,39 +28,39 @@ public final class DialogContent {
     private DialogContent() {
     }
 
-    public static final void Show(BrowserController controller, UrlPair urlPair, MainActivity host, K.p_2 composer, int changed) {
+    public static final void Show(BrowserController controller, UrlPair urlPair, MainActivity host, Composer composer, int changed) {
         LinkContextSheet(controller, urlPair, host, composer, changed);
     }
 
-    public static final void LinkContextSheet(BrowserController controller, UrlPair urlPair, MainActivity host, K.p_2 composer, int changed) {
-        composer.U(-1706129874);
+    public static final void LinkContextSheet(BrowserController controller, UrlPair urlPair, MainActivity host, Composer composer, int changed) {
+        composer.startRestartGroup(-1706129874);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(urlPair) ? 32 : 16;
+            dirty |= composer.changed(urlPair) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(host) ? 256 : 128;
+            dirty |= composer.changedInstance(host) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             Tab tab = controller.currentTab();
             // Links in a private tab open in private tabs, so the sheet offers no separate
             // private entry there.
             boolean inPrivate = tab != null && tab.isPrivate;
-            composer.T(2087325163);
-            boolean controllerChanged = composer.h(controller);
-            Object close = composer.J();
-            if (controllerChanged || close == K.l_2.a) {
+            composer.startReplaceGroup(2087325163);
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object close = composer.rememberedValue();
+            if (controllerChanged || close == Composer.Companion.getEmpty()) {
                 close = new BrowserAction(controller, 4);
-                composer.c0(close);
+                composer.updateRememberedValue(close);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
             startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
@@ -66,32 +69,32 @@ public final class DialogContent {
                             BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)));
             startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
             new LinkSheetContent(urlPair, controller, inPrivate, host).invoke(null, composer, 0);
-            composer.p(true);
-            composer.p(true);
+            composer.endNode();
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(controller, urlPair, host, changed, 0);
+            scope.updateScope(new ActionLambda(controller, urlPair, host, changed, 0));
         }
     }
 
     /** One row of the sheet: icon and label, the whole row clickable. */
-    public static final void ActionRow(j0.f_2 icon, String label, Function0 onClick, K.p_2 composer, int changed) {
-        composer.U(1420036393);
+    public static final void ActionRow(j0.f_2 icon, String label, Function0 onClick, Composer composer, int changed) {
+        composer.startRestartGroup(1420036393);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.f(icon) ? 4 : 2) | changed;
+            dirty = (composer.changed(icon) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(label) ? 32 : 16;
+            dirty |= composer.changed(label) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.h(onClick) ? 256 : 128;
+            dirty |= composer.changedInstance(onClick) ? 256 : 128;
         }
-        if ((dirty & 0x93) == 146 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x93) == 146 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
             W.o_2 row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, false,
                     null, onClick, 7), 20, 14);
@@ -99,11 +102,11 @@ public final class DialogContent {
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), BrowserScreen.overlayColor, composer, 432, 0);
             f2_2.b(label, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 18, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.whiteColor, g2.a_2.I(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ActionLambda(icon, label, onClick, changed, 1);
+            scope.updateScope(new ActionLambda(icon, label, onClick, changed, 1));
         }
     }
 
@@ -113,22 +116,22 @@ public final class DialogContent {
         manager.setPrimaryClip(ClipData.newPlainText("link", text));
     }
 
-    /** Emits one layout node with its modifier; the caller closes it with composer.p(true). */
-    private static void startNode(K.p_2 composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
-        int keyHash = composer.P;
-        K.n0_2 localMap = composer.m();
+    /** Emits one layout node with its modifier; the caller closes it with composer.endNode(). */
+    private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
+        int keyHash = composer.getCompoundKeyHash();
+        CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialized = W.a_2.d(composer, modifier);
         v0.j_2.c.getClass();
         v0.n_2 nodeFactory = v0.i_2.b;
-        composer.W();
-        if (composer.O) {
-            composer.l(nodeFactory);
+        composer.startReusableNode();
+        if (composer.getInserting()) {
+            composer.createNode(nodeFactory);
         } else {
-            composer.f0();
+            composer.useNode();
         }
         K.d_2.P(composer, v0.i_2.e, measurePolicy);
         K.d_2.P(composer, v0.i_2.d, localMap);
-        if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+        if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
             D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
         }
         K.d_2.P(composer, v0.i_2.c, materialized);

@@ -8,6 +8,9 @@ import app.browser.ComposableSlotWrapper;
 import app.browser.ViewFactoryCallback;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
 /**
  * The reader view of an extracted article (a WebView that ViewFactoryCallback 3 builds, under a
@@ -17,71 +20,71 @@ public final class PageInfoContent {
     private PageInfoContent() {
     }
 
-    public static final void Show(BrowserController controller, ArticleContent article, K.p_2 composer, int changed) {
+    public static final void Show(BrowserController controller, ArticleContent article, Composer composer, int changed) {
         ArticleView(controller, article, composer, changed);
     }
 
-    public static final void ArticleView(BrowserController controller, ArticleContent article, K.p_2 composer, int changed) {
-        composer.U(-325617062);
+    public static final void ArticleView(BrowserController controller, ArticleContent article, Composer composer, int changed) {
+        composer.startRestartGroup(-325617062);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.h(controller) ? 4 : 2) | changed;
+            dirty = (composer.changedInstance(controller) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.f(article) ? 32 : 16;
+            dirty |= composer.changed(article) ? 32 : 16;
         }
-        if ((dirty & 0x13) == 18 && composer.A()) {
-            composer.O();
+        if ((dirty & 0x13) == 18 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            K.W_2 empty = K.l_2.a;
+            Object empty = Composer.Companion.getEmpty();
             W.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a);
             W.o_2 screen = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background));
-            int keyHash = composer.P;
-            K.n0_2 localMap = composer.m();
+            int keyHash = composer.getCompoundKeyHash();
+            CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, screen);
             v0.j_2.c.getClass();
             v0.n_2 nodeFactory = v0.i_2.b;
-            composer.W();
-            if (composer.O) {
-                composer.l(nodeFactory);
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.f0();
+                composer.useNode();
             }
             K.d_2.P(composer, v0.i_2.e, s.q.a(s.j_2.c, W.b_2.o, composer, 0));
             K.d_2.P(composer, v0.i_2.d, localMap);
-            if (composer.O || !Intrinsics.areEqual(composer.J(), keyHash)) {
+            if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
             }
             K.d_2.P(composer, v0.i_2.c, materialized);
-            composer.T(-1093440349);
-            boolean controllerChanged = composer.h(controller);
-            Object close = composer.J();
+            composer.startReplaceGroup(-1093440349);
+            boolean controllerChanged = composer.changedInstance(controller);
+            Object close = composer.rememberedValue();
             if (controllerChanged || close == empty) {
                 close = new BrowserAction(controller, 5);
-                composer.c0(close);
+                composer.updateRememberedValue(close);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // defaults 4: the bar has no actions.
             BrowserScreen.TopBar("Reader view", (Function0) close, null, composer, 54, 4);
-            composer.T(-1093433664);
-            boolean inputsChanged = composer.f(article) | composer.h(controller);
-            Object factory = composer.J();
+            composer.startReplaceGroup(-1093433664);
+            boolean inputsChanged = composer.changed(article) | composer.changedInstance(controller);
+            Object factory = composer.rememberedValue();
             if (inputsChanged || factory == empty) {
                 factory = new ViewFactoryCallback(article, 3, controller);
-                composer.c0(factory);
+                composer.updateRememberedValue(factory);
             }
-            composer.p(false);
+            composer.endReplaceGroup();
             // Keyed by the article, so a new article builds a new page.
             composer.startMovableGroup(-1093429911, article);
             androidx.compose.ui.viewinterop.a_2.a((kotlin.jvm.functions.Function1) factory, s.M_2.a().then(androidx.compose.foundation.layout.c_2.a), null, composer, 48);
             composer.endMovableGroup();
-            composer.p(true);
+            composer.endNode();
         }
-        K.s0 scope = composer.t();
+        ScopeUpdateScope scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.d = new ComposableSlotWrapper(changed, 0, controller, article);
+            scope.updateScope(new ComposableSlotWrapper(changed, 0, controller, article));
         }
     }
 
@@ -95,7 +98,7 @@ public final class PageInfoContent {
             boolean reverseLayout, androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement,
             androidx.compose.foundation.layout.Arrangement.Horizontal horizontalArrangement,
             androidx.compose.foundation.gestures.FlingBehavior flingBehavior, boolean userScrollEnabled, kotlin.jvm.functions.Function1 content,
-            K.p_2 composer, int changed) {
+            Composer composer, int changed) {
         lazygrid.VerticalGrid.grid(columns, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalArrangement,
                 flingBehavior, userScrollEnabled, content, composer, changed);
     }
