@@ -13,6 +13,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -49,23 +50,22 @@ public final class AddressBar implements Function2 {
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialize = W.a_2.d(composer, padding);
-        v0.j_2.c.getClass();
-        v0.n_2 composeUiNodeFactory = v0.i_2.b;
+        Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(composeUiNodeFactory);
         } else {
             composer.useNode();
         }
-        v0.h_2 companion = v0.i_2.e;
+        Function2 companion = ComposeUiNode.Companion.getSetMeasurePolicy();
         K.d_2.P(composer, companion, m3);
-        v0.h_2 companion2 = v0.i_2.d;
+        Function2 companion2 = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
         K.d_2.P(composer, companion2, currentCompositionLocalMap);
-        v0.h_2 companion3 = v0.i_2.f;
+        Function2 companion3 = ComposeUiNode.Companion.getSetCompositeKeyHash();
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), i)) {
             D.m_2.k(i, composer, i, companion3);
         }
-        v0.h_2 companion4 = v0.i_2.c;
+        Function2 companion4 = ComposeUiNode.Companion.getSetModifier();
         K.d_2.P(composer, companion4, materialize);
         // The start group key differs per branch so the two layouts never share slots.
         if (this.viewModel.isDesktopMode()) {

@@ -14,6 +14,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -73,22 +74,22 @@ public final class BrowserContent implements Function2 {
                         int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 columnModifier = W.a_2.d(composerImpl, modifier);
-                        v0.n_2 constructor = v0.i_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        v0.h_2 setMeasurePolicy = v0.i_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         K.d_2.P(composerImpl, setMeasurePolicy, columnPolicy);
-                        v0.h_2 setLocals = v0.i_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         K.d_2.P(composerImpl, setLocals, columnLocals);
-                        v0.h_2 setHash = v0.i_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), columnHash)) {
                             D.m_2.k(columnHash, composerImpl, columnHash, setHash);
                         }
-                        v0.h_2 setModifier = v0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         K.d_2.P(composerImpl, setModifier, columnModifier);
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         // 36 is used both for the header row height and for the square size of the

@@ -21,6 +21,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -82,23 +83,22 @@ public abstract class BrowserScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, background);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.P(composer, setMeasurePolicy, measurePolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.P(composer, setLocalMap, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.P(composer, setModifier, modifier);
             // Main content for the currently selected screen
             int ordinal = ((BrowserSection) tabManager.mode.getValue()).ordinal();
@@ -336,21 +336,20 @@ public abstract class BrowserScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, padded);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, columnPolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.P(composer, v0.i_2.c, modifier);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             long titleSize = g2.a_2.I(17);
             f2_2.b(title, null, overlayColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0xd80, 0, 131058);
@@ -426,21 +425,20 @@ public abstract class BrowserScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, clickable);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, measurePolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.P(composer, v0.i_2.c, modifier);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // A disabled button ignores tint and uses titleTextColor.
             long iconColor = enabled ? tint : titleTextColor;
             // 0x180 marks the constant size argument. The icon's and description's groups (0xe,
@@ -497,21 +495,20 @@ public abstract class BrowserScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, padded);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, rowPolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.P(composer, v0.i_2.c, modifier);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // defaults 12 sets both default bits, so false and 0L are ignored and the back button
             // is always enabled and white. Shifting by 9 moves clickHandler's group from 0x70 to
             // 0xe000, the fifth slot of ActionButton.
@@ -557,21 +554,20 @@ public abstract class BrowserScreen {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 modifier = W.a_2.d(composer, padded);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, measurePolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setKeyHash = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
-            K.d_2.P(composer, v0.i_2.c, modifier);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
             // A null message hides the content through the visibility flag rather than removing
             // the block. This keeps the exit animation.
             androidx.compose.animation.a_2.b(message != null, null, null, null, null,

@@ -8,6 +8,8 @@ import layout.PaddingKt;
 import layout.SizeKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -54,7 +56,7 @@ public final class BrowserStringsContent implements Function2 {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, padded);
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the row node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -62,13 +64,13 @@ public final class BrowserStringsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, rowPolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setCompoundKey = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowPolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            K.d_2.P(composer, v0.i_2.c, materialized);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             j0.f_2 icon = a.a_2.z();
             long overlayColor = BrowserScreen.OVERLAY_COLOR;
             // Icon is 22 square and tinted like the placeholder text that follows.
@@ -90,7 +92,7 @@ public final class BrowserStringsContent implements Function2 {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -98,13 +100,13 @@ public final class BrowserStringsContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, boxPolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setCompoundKey = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), boxPolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            K.d_2.P(composer, v0.i_2.c, materialized);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content description "New tab" makes the icon readable by accessibility services.
             H.Z_2.a(g2.a_2.C(), "New tab", null, d0.u_2.c, composer, 3120, 4);
             composer.endNode();

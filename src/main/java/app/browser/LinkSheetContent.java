@@ -9,6 +9,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 public final class LinkSheetContent implements Function3 {
     public final UrlPair link;
@@ -36,21 +38,20 @@ public final class LinkSheetContent implements Function3 {
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, paddedModifier);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, measurePolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 keySetter = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 keySetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compositeKey)) {
                 D.m_2.k(compositeKey, composer, compositeKey, keySetter);
             }
-            K.d_2.P(composer, v0.i_2.c, materialized);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             UrlPair urlPair = this.link;
             String url = urlPair.url;
             String fallbackUrl = urlPair.fallbackUrl;

@@ -12,6 +12,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
@@ -133,19 +134,18 @@ public final class ListItemContent extends Lambda implements Function4 {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialized = W.a_2.d(composer, modifier);
-        v0.j_2.c.getClass();
-        v0.n_2 nodeFactory = v0.i_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        K.d_2.P(composer, v0.i_2.e, measurePolicy);
-        K.d_2.P(composer, v0.i_2.d, localMap);
+        K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
+            D.m_2.k(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        K.d_2.P(composer, v0.i_2.c, materialized);
+        K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
     }
 }

@@ -25,8 +25,7 @@ import material.Dividers;
 import material.IconKt;
 import material.MaterialButtons;
 import moreicons.MoreIcons;
-import node.ComposeUiNodeSetters;
-import node.NodeConstructor;
+import androidx.compose.ui.node.ComposeUiNode;
 import pageicons.IconsKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
@@ -91,7 +90,7 @@ public final class MainMenuSheet implements Function3 {
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materialize(composer, padding);
-            NodeConstructor constructor = ComposeUiNodeSetters.Constructor;
+            Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Column node: it is created on first insertion, or the existing node is reused on
             // recomposition. Measure policy, composition locals, key hash and modifier must then
             // be applied in this order before any child is emitted.
@@ -101,14 +100,14 @@ public final class MainMenuSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, columnMeasurePolicy);
-            Updater.set(composer, ComposeUiNodeSetters.SetCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             // The composite key hash is written only when inserting or when the stored value
             // differs, which avoids redundant node updates on every pass.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
+                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
 
             // Row of page actions: forward, reload, bookmark, share.
             padding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 0.0f, 2);
@@ -123,12 +122,12 @@ public final class MainMenuSheet implements Function3 {
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composer, ComposeUiNodeSetters.SetCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
+                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             icon = IconCache.forwardIcon();
             Tab tab = this.tab;
             // Forward is enabled only when a tab exists and its observable canGoForward state is
@@ -526,19 +525,19 @@ public final class MainMenuSheet implements Function3 {
             currentCompositeKeyHash = composer.getCompoundKeyHash();
             currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             materializeModifier = ComposedModifierKt.materialize(composer, padding);
-            constructor = ComposeUiNodeSetters.Constructor;
+            constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
             } else {
                 composer.useNode();
             }
-            Updater.set(composer, ComposeUiNodeSetters.SetMeasurePolicy, rowMeasurePolicy);
-            Updater.set(composer, ComposeUiNodeSetters.SetCompositionLocals, currentCompositionLocalMap);
+            Updater.set(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), rowMeasurePolicy);
+            Updater.set(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), currentCompositionLocalMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), currentCompositeKeyHash)) {
-                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNodeSetters.SetCompositeKeyHash);
+                NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            Updater.set(composer, ComposeUiNodeSetters.SetModifier, materializeModifier);
+            Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
             // The desktop icon path is a single open subpath with no close call. Like the others,
             // it is built once and cached.
             icon = IconCache.desktopWindows;

@@ -15,6 +15,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -45,20 +46,19 @@ public final class NewTabPage {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
         W.o_2 materialized = W.a_2.d(composer, modifier);
-        v0.j_2.c.getClass();
-        v0.n_2 nodeFactory = v0.i_2.b;
+        Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
             composer.createNode(nodeFactory);
         } else {
             composer.useNode();
         }
-        K.d_2.P(composer, v0.i_2.e, measurePolicy);
-        K.d_2.P(composer, v0.i_2.d, localMap);
+        K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), measurePolicy);
+        K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
         if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-            D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
+            D.m_2.k(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
         }
-        K.d_2.P(composer, v0.i_2.c, materialized);
+        K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
     }
 
     /**

@@ -10,6 +10,7 @@ import layout.PaddingKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -84,7 +85,7 @@ public final class PermissionDialogContent implements Function2 {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
             // O is true while inserting new nodes: a fresh node is created from the factory,
@@ -94,17 +95,17 @@ public final class PermissionDialogContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            v0.h_2 setMeasurePolicy = v0.i_2.e;
+            Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
             K.d_2.P(composer, setMeasurePolicy, columnPolicy);
-            v0.h_2 setLocalMap = v0.i_2.d;
+            Function2 setLocalMap = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
             K.d_2.P(composer, setLocalMap, localMap);
-            v0.h_2 setCompoundKey = v0.i_2.f;
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             // The compound key is only rewritten when inserting or when the stored key differs,
             // avoiding redundant updates.
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            v0.h_2 setModifier = v0.i_2.c;
+            Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.P(composer, setModifier, materialized);
             long overlayColor = BrowserScreen.OVERLAY_COLOR;
             f2_2.b("Only allow this if you trust the site.", null, overlayColor, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);

@@ -11,6 +11,7 @@ import layout.SizeKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -68,7 +69,7 @@ public final class PromptFieldContent implements Function2 {
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, modifier);
-            v0.n_2 factory = v0.i_2.b;
+            Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -76,13 +77,13 @@ public final class PromptFieldContent implements Function2 {
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, columnPolicy);
-            K.d_2.P(composer, v0.i_2.d, localMap);
-            v0.h_2 setCompoundKey = v0.i_2.f;
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), columnPolicy);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+            Function2 setCompoundKey = ComposeUiNode.Companion.getSetCompositeKeyHash();
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), compoundKey)) {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
-            K.d_2.P(composer, v0.i_2.c, materialized);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long color = BrowserScreen.WHITE_COLOR;
             long fontSize = g2.a_2.I(15);
             // The message comes straight from the details; a null value is not replaced here.

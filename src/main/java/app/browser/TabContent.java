@@ -13,6 +13,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
@@ -79,24 +81,24 @@ public final class TabContent extends Lambda implements Function4 {
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         W.o_2 rowMaterialized = W.a_2.d(composerImpl, rowModifier);
-                        v0.n_2 constructor = v0.i_2.b;
+                        Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
                         } else {
                             composerImpl.useNode();
                         }
-                        v0.h_2 setMeasurePolicy = v0.i_2.e;
+                        Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                         K.d_2.P(composerImpl, setMeasurePolicy, rowPolicy);
-                        v0.h_2 setLocals = v0.i_2.d;
+                        Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                         K.d_2.P(composerImpl, setLocals, rowLocals);
-                        v0.h_2 setHash = v0.i_2.f;
+                        Function2 setHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                         // The composite hash is written when the node is first inserted, or when
                         // it differs from the one stored earlier.
                         if (composerImpl.getInserting() || !Intrinsics.areEqual(composerImpl.rememberedValue(), rowHash)) {
                             D.m_2.k(rowHash, composerImpl, rowHash, setHash);
                         }
-                        v0.h_2 setModifier = v0.i_2.c;
+                        Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         K.d_2.P(composerImpl, setModifier, rowMaterialized);
                         j0.f_2 icon = suggestion.icon;
                         long iconColor = BrowserScreen.iconColor;

@@ -32,9 +32,7 @@ import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.Spacers;
 import measure.MeasurePolicy;
-import node.ComposeUiNodeSetters;
-import node.NodeFactory;
-import node.NodeSetter;
+import androidx.compose.ui.node.ComposeUiNode;
 import shape.CornerShapes;
 import shape.RoundedShape;
 import draw.Clipping;
@@ -106,7 +104,7 @@ public final class TabsScreenContent implements Function2 {
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
-                    NodeFactory factory = ComposeUiNodeSetters.constructor;
+                    Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start the node, create it when inserting
                     // (composer.getInserting()) or reuse it, then set measure policy, locals, key hash and
                     // modifier before any children, and close with p(true).
@@ -116,15 +114,15 @@ public final class TabsScreenContent implements Function2 {
                     } else {
                         composer.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer, ComposeUiNodeSetters.setMeasurePolicy, column);
-                    ComposeUtils.setNodeValue(composer, ComposeUiNodeSetters.setCompositionLocals, localMap);
-                    NodeSetter keyHashSetter = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), column);
+                    ComposeUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
+                    Function2 keyHashSetter = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     // The key hash is written only on first insertion or when the remembered value
                     // differs, avoiding a node update on every recomposition.
                     if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                         NodeHelpers.updateCompositeKeyHash(keyHash, composer, keyHash, keyHashSetter);
                     }
-                    ComposeUtils.setNodeValue(composer, ComposeUiNodeSetters.setModifier, materialized);
+                    ComposeUtils.setNodeValue(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
                     String firstValue = (String) first.getValue();
                     FillElement fillWidth = c_2.a;
                     // Each group key passed to T must stay unique and stable at its call site; it
@@ -180,20 +178,20 @@ public final class TabsScreenContent implements Function2 {
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier);
-                    NodeFactory factory2 = ComposeUiNodeSetters.constructor;
+                    Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(factory2);
                     } else {
                         composer2.useNode();
                     }
-                    ComposeUtils.setNodeValue(composer2, ComposeUiNodeSetters.setMeasurePolicy, column2);
-                    ComposeUtils.setNodeValue(composer2, ComposeUiNodeSetters.setCompositionLocals, localMap2);
-                    NodeSetter keyHashSetter2 = ComposeUiNodeSetters.setCompositeKeyHash;
+                    ComposeUtils.setNodeValue(composer2, ComposeUiNode.Companion.getSetMeasurePolicy(), column2);
+                    ComposeUtils.setNodeValue(composer2, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap2);
+                    Function2 keyHashSetter2 = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer2.getInserting() || !Intrinsics.areEqual(composer2.rememberedValue(), keyHash2)) {
                         NodeHelpers.updateCompositeKeyHash(keyHash2, composer2, keyHash2, keyHashSetter2);
                     }
-                    ComposeUtils.setNodeValue(composer2, ComposeUiNodeSetters.setModifier, materialized2);
+                    ComposeUtils.setNodeValue(composer2, ComposeUiNode.Companion.getSetModifier(), materialized2);
                     // Checkbox states here are read as Boolean; a state holding anything else
                     // fails the cast.
                     boolean historyChecked = ((Boolean) first.getValue()).booleanValue();
@@ -248,22 +246,22 @@ public final class TabsScreenContent implements Function2 {
                     int screenHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap screenLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ModifierMaterializer.materialize(composer3, screenModifier);
-                    NodeFactory factory3 = ComposeUiNodeSetters.constructor;
+                    Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
                     } else {
                         composer3.useNode();
                     }
-                    NodeSetter setMeasurePolicy = ComposeUiNodeSetters.setMeasurePolicy;
+                    Function2 setMeasurePolicy = ComposeUiNode.Companion.getSetMeasurePolicy();
                     ComposeUtils.setNodeValue(composer3, setMeasurePolicy, screenColumn);
-                    NodeSetter setLocals = ComposeUiNodeSetters.setCompositionLocals;
+                    Function2 setLocals = ComposeUiNode.Companion.getSetResolvedCompositionLocals();
                     ComposeUtils.setNodeValue(composer3, setLocals, screenLocals);
-                    NodeSetter setKeyHash = ComposeUiNodeSetters.setCompositeKeyHash;
+                    Function2 setKeyHash = ComposeUiNode.Companion.getSetCompositeKeyHash();
                     if (composer3.getInserting() || !Intrinsics.areEqual(composer3.rememberedValue(), screenHash)) {
                         NodeHelpers.updateCompositeKeyHash(screenHash, composer3, screenHash, setKeyHash);
                     }
-                    NodeSetter setModifier = ComposeUiNodeSetters.setModifier;
+                    Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                     ComposeUtils.setNodeValue(composer3, setModifier, screenMaterialized);
                     FillElement fillWidth3 = c_2.a;
                     // Header row is 56 high, padded 8 horizontally, with items centred vertically.

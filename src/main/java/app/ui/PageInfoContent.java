@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.node.ComposeUiNode;
 
 /**
  * The reader view of an extracted article (a WebView that ViewFactoryCallback 3 builds, under a
@@ -44,20 +45,19 @@ public final class PageInfoContent {
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             W.o_2 materialized = W.a_2.d(composer, screen);
-            v0.j_2.c.getClass();
-            v0.n_2 nodeFactory = v0.i_2.b;
+            Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(nodeFactory);
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, v0.i_2.e, s.q.a(s.j_2.c, W.b_2.o, composer, 0));
-            K.d_2.P(composer, v0.i_2.d, localMap);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), s.q.a(s.j_2.c, W.b_2.o, composer, 0));
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
-                D.m_2.k(keyHash, composer, keyHash, v0.i_2.f);
+                D.m_2.k(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
-            K.d_2.P(composer, v0.i_2.c, materialized);
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             composer.startReplaceGroup(-1093440349);
             boolean controllerChanged = composer.changedInstance(controller);
             Object close = composer.rememberedValue();
