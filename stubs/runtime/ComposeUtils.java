@@ -1,4 +1,4 @@
-// Stands in for Compose's Updater.set and updateChangedFlags under a readable name.
+// Stands in for Compose's Updater.set under a readable name.
 package runtime;
 
 public final class ComposeUtils {
@@ -8,9 +8,5 @@ public final class ComposeUtils {
     /** Updater.set(value, setter) on the node being emitted. */
     public static void setNodeValue(androidx.compose.runtime.Composer composer, kotlin.jvm.functions.Function2<?, ?, ?> setter, Object value) {
         K.d_2.P(composer, setter, value);
-    }
-
-    public static int updateChangedFlags(int flags) {
-        return K.d_2.S(flags);
     }
 }

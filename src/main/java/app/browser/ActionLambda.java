@@ -8,6 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
@@ -29,19 +30,19 @@ public final class ActionLambda implements Function2 {
         switch (kind) {
             case 0: {
                 ((Integer) changed).getClass();
-                int changedFlags = K.d_2.S(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DialogContent.LinkContextSheet((BrowserController) first, (UrlPair) second, (MainActivity) third, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             case 1: {
                 ((Integer) changed).intValue();
-                int changedFlags = K.d_2.S(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 DialogContent.ActionRow((j0.f_2) first, (String) second, (Function0) third, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {
                 ((Integer) changed).intValue();
-                int changedFlags = K.d_2.S(flags | 1);
+                int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
                 BrowserScreens.ClickableTitleRow((String) first, (String) second, (Function0) third, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }

@@ -2,7 +2,7 @@ package app.browser;
 
 import cloud.zenvozo.browser.MainActivity;
 import androidx.compose.runtime.Composer;
-import runtime.StateFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import app.ui.BrowserScreens;
@@ -29,11 +29,11 @@ public final class ActivityBoundComposable implements Function2 {
         switch (i) {
             case 0:
                 // Bit 1 forces recomposition before the change flags are normalised.
-                int i2 = StateFactory.updateChangedFlags(this.flags | 1);
+                int i2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BrowserScreens.SettingsScreen(this.owner, (MainActivity) this.activity, composer, i2);
                 break;
             default:
-                int i3 = StateFactory.updateChangedFlags(this.flags | 1);
+                int i3 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BrowserScreen.BrowserContent(this.owner, (MainActivity) this.activity, composer, i3);
                 break;
         }

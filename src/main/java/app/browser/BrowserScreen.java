@@ -22,6 +22,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -211,7 +213,7 @@ public abstract class BrowserScreen {
             TabState tabState = (TabState) tabManager.permissionPrompt.getValue();
             composer.startReplaceGroup(625107851);
             Object empty = Composer.Companion.getEmpty();
-            K.W_2 policy = K.W_2.i;
+            SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
             if (tabState != null) {
                 composer.startReplaceGroup(-571599637);
                 boolean stateChanged = composer.changed(tabState);
@@ -219,7 +221,7 @@ public abstract class BrowserScreen {
                 if (stateChanged || remembered == empty) {
                     // The state starts as the inverse of incognito. It is recreated, and so reset,
                     // whenever a different tabState arrives.
-                    remembered = K.d_2.I(!tabState.incognito, policy);
+                    remembered = SnapshotStateKt.mutableStateOf(!tabState.incognito, policy);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;
@@ -282,7 +284,7 @@ public abstract class BrowserScreen {
                 if (detailsChanged || remembered == empty) {
                     // The state is seeded from the error's label and reseeded only when
                     // errorDetails itself changes.
-                    remembered = K.d_2.I(errorDetails.label, policy);
+                    remembered = SnapshotStateKt.mutableStateOf(errorDetails.label, policy);
                     composer.updateRememberedValue(remembered);
                 }
                 MutableState mutableState = (MutableState) remembered;

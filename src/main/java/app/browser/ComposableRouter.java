@@ -1,6 +1,6 @@
 package app.browser;
 
-import compose.ChangedFlags;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -28,44 +28,44 @@ public final class ComposableRouter implements Function2 {
             case 0:
                 // Setting bit 0 marks the call as forced on restart, so the composable does not
                 // skip itself using stale parameter-changed bits. The result of
-                // ChangedFlags.update replaces the caller's mask.
-                int nInvalidationMask0 = ChangedFlags.update(changedFlags | 1);
+                // RecomposeScopeImplKt.updateChangedFlags replaces the caller's mask.
+                int nInvalidationMask0 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NewTabPage.SiteGrid(viewModel, (Composer) composerArg, nInvalidationMask0);
                 return Unit.INSTANCE;
             case 1:
-                int nInvalidationMask1 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask1 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NewTabPage.LoadingBar(viewModel, (Composer) composerArg, nInvalidationMask1);
                 return Unit.INSTANCE;
             case 2:
-                int nInvalidationMask2 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask2 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NewTabPage.FindBar(viewModel, (Composer) composerArg, nInvalidationMask2);
                 return Unit.INSTANCE;
             case 3:
-                int nInvalidationMask3 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask3 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NewTabPage.TabPageContent(viewModel, (Composer) composerArg, nInvalidationMask3);
                 return Unit.INSTANCE;
             case 4:
-                int nInvalidationMask4 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask4 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NewTabPage.TabStrip(viewModel, (Composer) composerArg, nInvalidationMask4);
                 return Unit.INSTANCE;
             case 5:
-                int nInvalidationMask5 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask5 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 NewTabPage.SuggestionList(viewModel, (Composer) composerArg, nInvalidationMask5);
                 return Unit.INSTANCE;
             case 6:
-                int nInvalidationMask6 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask6 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 app.ui.BrowserScreens.BookmarksScreen(viewModel, (Composer) composerArg, nInvalidationMask6);
                 return Unit.INSTANCE;
             case 7:
-                int nInvalidationMask7 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask7 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 app.ui.BrowserScreens.HistoryScreen(viewModel, (Composer) composerArg, nInvalidationMask7);
                 return Unit.INSTANCE;
             case 8:
-                int nInvalidationMask8 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask8 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BrowserScreen.ProgressOverlay(viewModel, (Composer) composerArg, nInvalidationMask8);
                 return Unit.INSTANCE;
             default:
-                int nInvalidationMask9 = ChangedFlags.update(changedFlags | 1);
+                int nInvalidationMask9 = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 BrowserScreen.BrowserDialogs(viewModel, (Composer) composerArg, nInvalidationMask9);
                 return Unit.INSTANCE;
         }

@@ -3,7 +3,7 @@ package app.browser;
 import app.ui.PageInfoContent;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
-import runtime.StateFactory;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.Unit;
 
 // Recomposes the article view (variant 0), the app theme (2) or the title block with updated change
@@ -30,14 +30,14 @@ public final class ComposableSlotWrapper implements Function2 {
             case 0:
                 // Setting bit 1 forces the callee to treat the call as changed before the flags
                 // are normalised.
-                int changed = StateFactory.updateChangedFlags(this.flags | 1);
+                int changed = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 PageInfoContent.ArticleView((BrowserController) this.first, (ArticleContent) this.second, composer, changed);
                 break;
             case 2:
-                BrowserScreen.AppTheme((S.a_2) this.first, (Composer) obj, StateFactory.updateChangedFlags(this.flags | 1));
+                BrowserScreen.AppTheme((S.a_2) this.first, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(this.flags | 1));
                 break;
             default:
-                int changed2 = StateFactory.updateChangedFlags(this.flags | 1);
+                int changed2 = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
                 BrowserScreen.TitleBlock((String) this.first, (String) this.second, composer, changed2);
                 break;
         }

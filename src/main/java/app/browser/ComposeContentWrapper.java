@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import app.ui.BrowserScreens;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Composable lambda that draws one settings switch row from the captured label, description,
@@ -30,7 +31,7 @@ public final class ComposeContentWrapper implements Function2 {
         Composer composer = (Composer) composerArg;
         // The low bit is set on the flags before they are passed on, as with the other composable
         // wrappers here.
-        BrowserScreens.SwitchRow(this.label, this.description, this.enabled, this.state, composer, K.d_2.S(flags | 1));
+        BrowserScreens.SwitchRow(this.label, this.description, this.enabled, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
         return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.browser;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Chooses the new-tab-page composable by mode: 0 navigation bar, 1 search box, anything else a tab
@@ -27,13 +28,13 @@ public final class ComposeDelegate implements Function2 {
         Composer composer = (Composer) composerArg;
         switch (variant) {
             case 0:
-                NewTabPage.NavigationBar(browser, tab, composer, K.d_2.S(flags | 1));
+                NewTabPage.NavigationBar(browser, tab, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             case 1:
-                NewTabPage.SearchBox(browser, tab, composer, K.d_2.S(flags | 1));
+                NewTabPage.SearchBox(browser, tab, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             default:
-                NewTabPage.TabItem(browser, tab, composer, K.d_2.S(flags | 1));
+                NewTabPage.TabItem(browser, tab, composer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
         }
     }

@@ -2,6 +2,7 @@ package app.browser;
 
 import cloud.zenvozo.browser.MainActivity;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
 
 public final class DownloadStateHolder {
     public final MainActivity context;
@@ -9,7 +10,7 @@ public final class DownloadStateHolder {
 
     public DownloadStateHolder(MainActivity mainActivity) {
         this.context = mainActivity;
-        this.current = K.d_2.I(UpdateState.Idle.INSTANCE, K.W_2.i);
+        this.current = SnapshotStateKt.mutableStateOf(UpdateState.Idle.INSTANCE, SnapshotStateKt.structuralEqualityPolicy());
     }
 
     public final UpdateState getState() {

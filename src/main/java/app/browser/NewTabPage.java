@@ -16,6 +16,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.SnapshotStateKt;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -178,7 +179,7 @@ public final class NewTabPage {
             composer.startReplaceGroup(1380721870);
             Object rememberedText = composer.rememberedValue();
             if (rememberedText == empty) {
-                rememberedText = K.d_2.I(new K0.y_2(""), K.W_2.i);
+                rememberedText = SnapshotStateKt.mutableStateOf(new K0.y_2(""), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedText);
             }
             MutableState urlText = (MutableState) rememberedText;
@@ -571,7 +572,7 @@ public final class NewTabPage {
             Object rememberedMode = composer.rememberedValue();
             if (rememberedMode == Composer.Companion.getEmpty()) {
                 Tab current = controller.currentTab();
-                rememberedMode = K.d_2.I(Boolean.valueOf(current != null && current.isPrivate), K.W_2.i);
+                rememberedMode = SnapshotStateKt.mutableStateOf(Boolean.valueOf(current != null && current.isPrivate), SnapshotStateKt.structuralEqualityPolicy());
                 composer.updateRememberedValue(rememberedMode);
             }
             MutableState privateMode = (MutableState) rememberedMode;

@@ -6,6 +6,8 @@ import cloud.zenvozo.browser.MainActivity;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * Preferences come from the "settings" file. Each value is wrapped in observable state so the UI
@@ -30,18 +32,18 @@ public final class Settings {
         // getString may still return null for a stored null, so "google" is substituted as the
         // fallback engine.
         String string = sharedPreferences.getString("engine", "google");
-        this.engine = K.d_2.I(string != null ? string : "google", K.W_2.i);
+        this.engine = SnapshotStateKt.mutableStateOf(string != null ? string : "google", SnapshotStateKt.structuralEqualityPolicy());
         // Defaults on first run: ad block, adult blocking, tab restore and history saving are on;
         // HTTPS-only, third-party blocking and dark pages are off.
-        this.adBlock = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("adblock", true)), K.W_2.i);
-        this.blockAdult = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("blockAdult", true)), K.W_2.i);
-        this.httpsOnly = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("httpsOnly", false)), K.W_2.i);
-        this.blockThirdParty = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("blockThirdParty", false)), K.W_2.i);
-        this.darkPages = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("darkPages", false)), K.W_2.i);
-        this.restoreTabs = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("restoreTabs", true)), K.W_2.i);
-        this.saveHistory = K.d_2.I(Boolean.valueOf(sharedPreferences.getBoolean("saveHistory", true)), K.W_2.i);
+        this.adBlock = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("adblock", true)), SnapshotStateKt.structuralEqualityPolicy());
+        this.blockAdult = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("blockAdult", true)), SnapshotStateKt.structuralEqualityPolicy());
+        this.httpsOnly = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("httpsOnly", false)), SnapshotStateKt.structuralEqualityPolicy());
+        this.blockThirdParty = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("blockThirdParty", false)), SnapshotStateKt.structuralEqualityPolicy());
+        this.darkPages = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("darkPages", false)), SnapshotStateKt.structuralEqualityPolicy());
+        this.restoreTabs = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("restoreTabs", true)), SnapshotStateKt.structuralEqualityPolicy());
+        this.saveHistory = SnapshotStateKt.mutableStateOf(Boolean.valueOf(sharedPreferences.getBoolean("saveHistory", true)), SnapshotStateKt.structuralEqualityPolicy());
         // Text zoom is a percentage, with 100 as the default.
-        this.textZoom = K.d_2.H(sharedPreferences.getInt("textZoom", 100));
+        this.textZoom = SnapshotIntStateKt.mutableIntStateOf(sharedPreferences.getInt("textZoom", 100));
     }
 
     public final boolean isBlockAdult() {

@@ -6,6 +6,7 @@ import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import vector.VectorIcon;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart lambda for a settings row: re-invokes the row with the captured arguments when
@@ -42,7 +43,7 @@ public final class SettingsRow implements Function2 {
         Composer composer = (Composer) composerArg;
         // Bit 0 is forced on before translating the flags so the restarted call is treated as
         // forced to recompose.
-        int changedFlags = ComposeUtils.updateChangedFlags(this.updateFlags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
         VectorIcon icon = this.modifier;
         String title = this.title;
         boolean checked = this.checked;

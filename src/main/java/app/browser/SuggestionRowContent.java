@@ -3,6 +3,7 @@ package app.browser;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that redraws one icon row with the arguments it captured.
@@ -32,7 +33,7 @@ public final class SuggestionRowContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         // Bit 1 is set on the captured changed flags before they are passed back to ActionButton for
         // recomposition.
-        int updatedChanged = K.d_2.S(this.changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         BrowserScreen.ActionButton(icon, label, enabled, color, onClick, composerImpl, updatedChanged, defaults);
         return Unit.INSTANCE;
     }

@@ -7,6 +7,9 @@ import java.util.UUID;
 import kotlin.text.StringsKt;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotMutationPolicy;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.SnapshotIntStateKt;
 
 /**
  * One browser tab; the K state holders let the UI recompose when a tab's URL, title, progress or
@@ -47,30 +50,30 @@ public final class Tab {
         // A random UUID gives each tab an identity that does not depend on its URL or title, so
         // two tabs on the same page stay distinct.
         this.id = UUID.randomUUID().toString();
-        K.W_2 policy = K.W_2.i;
-        urlState = K.d_2.I(startUrl, policy);
+        SnapshotMutationPolicy policy = SnapshotStateKt.structuralEqualityPolicy();
+        urlState = SnapshotStateKt.mutableStateOf(startUrl, policy);
         // The title starts empty so getTitle falls back to "New tab" or the domain until a page
         // supplies one.
-        titleState = K.d_2.I("", policy);
-        progress = K.d_2.H(0);
+        titleState = SnapshotStateKt.mutableStateOf("", policy);
+        progress = SnapshotIntStateKt.mutableIntStateOf(0);
         Boolean off = Boolean.FALSE;
-        loadingState = K.d_2.I(off, policy);
-        pinned = K.d_2.I(off, policy);
-        muted = K.d_2.I(off, policy);
+        loadingState = SnapshotStateKt.mutableStateOf(off, policy);
+        pinned = SnapshotStateKt.mutableStateOf(off, policy);
+        muted = SnapshotStateKt.mutableStateOf(off, policy);
         // Favicon and thumbnail start as null, and the tab card draws a placeholder until a bitmap
         // arrives.
-        favicon = K.d_2.I(null, policy);
-        thumbnail = K.d_2.I(null, policy);
-        hasError = K.d_2.I(off, policy);
-        scrollY = K.d_2.H(0);
-        reloadPending = K.d_2.I(off, policy);
-        canGoBack = K.d_2.I(off, policy);
-        canGoForward = K.d_2.I(off, policy);
-        desktopMode = K.d_2.I(off, policy);
-        titleFixed = K.d_2.I(off, policy);
-        permissionGranted = K.d_2.I(off, policy);
-        sslErrorState = K.d_2.I(off, policy);
-        blockedCount = K.d_2.H(0);
+        favicon = SnapshotStateKt.mutableStateOf(null, policy);
+        thumbnail = SnapshotStateKt.mutableStateOf(null, policy);
+        hasError = SnapshotStateKt.mutableStateOf(off, policy);
+        scrollY = SnapshotIntStateKt.mutableIntStateOf(0);
+        reloadPending = SnapshotStateKt.mutableStateOf(off, policy);
+        canGoBack = SnapshotStateKt.mutableStateOf(off, policy);
+        canGoForward = SnapshotStateKt.mutableStateOf(off, policy);
+        desktopMode = SnapshotStateKt.mutableStateOf(off, policy);
+        titleFixed = SnapshotStateKt.mutableStateOf(off, policy);
+        permissionGranted = SnapshotStateKt.mutableStateOf(off, policy);
+        sslErrorState = SnapshotStateKt.mutableStateOf(off, policy);
+        blockedCount = SnapshotIntStateKt.mutableIntStateOf(0);
     }
 
     public final String getTitle() {

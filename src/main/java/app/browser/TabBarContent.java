@@ -4,6 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Recomposition callback that redraws the top bar with its captured title, click handler and
@@ -29,7 +30,7 @@ public final class TabBarContent implements Function2 {
         Composer composerImpl = (Composer) composer;
         // Bit 1 is set on the captured changed flags before they are passed back to TopBar for
         // recomposition.
-        int updatedChanged = K.d_2.S(changed | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         BrowserScreen.TopBar(title, onClick, content, composerImpl, updatedChanged, defaults);
         return Unit.INSTANCE;
     }
