@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** composer.materializeModifier(modifier). */
-    public static o_2 d(Composer composer, Modifier modifier) {
-        return o_2.of(ComposedModifierKt.materializeModifier(composer, o_2.unwrap(modifier)));
+    public static Modifier d(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
     }
 }

@@ -37,7 +37,7 @@ fun a(
     @Suppress("UNCHECKED_CAST")
     val body = content as Function1<Any?, Any?>
     LazyColumn(
-        modifier = W.o_2.unwrap(modifier),
+        modifier = modifier,
         state = state ?: rememberLazyListState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp),
         reverseLayout = reverseLayout,

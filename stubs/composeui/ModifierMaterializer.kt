@@ -1,9 +1,11 @@
 // Stands in for Compose's ComposedModifierKt (materializeModifier) under the readable name composeui.ModifierMaterializer.
 package composeui
 
+import androidx.compose.ui.Modifier
+
 object ModifierMaterializer {
     /** composer.materializeModifier(modifier). */
     @JvmStatic
-    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): W.o_2 =
+    fun materialize(composer: androidx.compose.runtime.Composer, modifier: androidx.compose.ui.Modifier): Modifier =
         W.a_2.d(composer, modifier)
 }

@@ -1,12 +1,11 @@
 // Stands in for Compose's ClickableKt under an invented readable name.
 package foundation
 
-import W.o_2
 import androidx.compose.ui.Modifier
 
 object ClickableKt {
     /** Modifier.clickable(enabled, onClickLabel, onClick) with the default mask. */
     @JvmStatic
-    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): o_2 =
+    fun clickable(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
         androidx.compose.foundation.a_2.c(modifier, enabled, onClickLabel, onClick, mask)
 }

@@ -9,7 +9,7 @@ public final class ColumnWeights {
     }
 
     /** Modifier.weight(1f) in a Column. */
-    public static W.o_2 weight() {
-        return W.o_2.of(ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    public static Modifier weight() {
+        return ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

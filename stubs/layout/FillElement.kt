@@ -1,7 +1,6 @@
 // Stands in for Compose's FillElement (the fillMaxWidth/fillMaxSize modifiers) under an invented readable name.
 package layout
 
-import W.ModifierWrapper
 import androidx.compose.ui.Modifier
 
-class FillElement internal constructor(modifier: Modifier) : ModifierWrapper(modifier)
+class FillElement internal constructor(modifier: Modifier) : Modifier by modifier

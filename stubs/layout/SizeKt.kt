@@ -1,7 +1,7 @@
 // Stands in for Compose's SizeKt under an invented readable name (it also has every member of androidx.compose.foundation.layout.c_2).
 package layout
 
-import W.o_2
+import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.c_2
 
 class SizeKt private constructor() : c_2() {
@@ -12,6 +12,6 @@ class SizeKt private constructor() : c_2() {
 
         /** Modifier.size(size). */
         @JvmStatic
-        fun size(size: Float): o_2 = c_2.g(size)
+        fun size(size: Float): Modifier = c_2.g(size)
     }
 }

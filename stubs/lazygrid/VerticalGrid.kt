@@ -38,7 +38,7 @@ fun grid(
     val body = content as Function1<Any?, Any?>
     LazyVerticalGrid(
         columns = columns,
-        modifier = W.o_2.unwrap(modifier),
+        modifier = modifier,
         state = state ?: rememberLazyGridState(),
         contentPadding = contentPadding ?: PaddingValues(0.dp),
         reverseLayout = reverseLayout,

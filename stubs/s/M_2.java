@@ -9,7 +9,7 @@ public final class M_2 {
     }
 
     /** Modifier.weight(1f) in a Row. */
-    public static W.o_2 a() {
-        return W.o_2.of(RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true));
+    public static Modifier a() {
+        return RowScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
     }
 }

@@ -11,6 +11,6 @@ public final class c_2 {
 
     /** Spacer(modifier). */
     public static void a(Composer composer, Modifier modifier) {
-        SpacerKt.Spacer(W.o_2.unwrap(modifier), composer, 0);
+        SpacerKt.Spacer(modifier, composer, 0);
     }
 }

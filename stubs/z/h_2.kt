@@ -48,7 +48,7 @@ fun a(
     BasicTextField(
         value = value.value,
         onValueChange = { onValueChange.invoke(K0.y_2(it)) },
-        modifier = W.o_2.unwrap(modifier),
+        modifier = modifier,
         enabled = true,
         readOnly = false,
         textStyle = textStyle?.style ?: TextStyle.Default,
@@ -94,7 +94,7 @@ fun a(
     BasicTextField(
         value = value,
         onValueChange = { onValueChange.invoke(it) },
-        modifier = W.o_2.unwrap(modifier),
+        modifier = modifier,
         enabled = true,
         readOnly = false,
         textStyle = textStyle?.style ?: TextStyle.Default,

@@ -24,7 +24,7 @@ fun b(
     val body = content as Function3<Any?, Any?, Any?, Any?>
     AnimatedVisibility(
         visible = visible,
-        modifier = if (modifier == null) Modifier else W.o_2.unwrap(modifier),
+        modifier = if (modifier == null) Modifier else modifier,
         enter = enter ?: fadeIn() + expandIn(),
         exit = exit ?: shrinkOut() + fadeOut(),
         label = label ?: "AnimatedVisibility"

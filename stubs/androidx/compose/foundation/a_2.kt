@@ -1,7 +1,6 @@
 // Stands in for Compose's BackgroundKt and ClickableKt (one R8-merged class) under its renamed name.
 package androidx.compose.foundation
 
-import W.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -9,17 +8,15 @@ import androidx.compose.ui.graphics.Shape
 object a_2 {
     /** Modifier.background(color, shape). */
     @JvmStatic
-    fun a(modifier: Modifier, color: Long, shape: Shape): o_2 =
-        o_2.of(o_2.unwrap(modifier).background(Color(color.toULong()), J0.a_2.unwrap(shape)))
+    fun a(modifier: Modifier, color: Long, shape: Shape): Modifier =
+        modifier.background(Color(color.toULong()), J0.a_2.unwrap(shape))
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) with the default mask (bit 0 enabled: true, bit 1 onClickLabel: null). */
     @JvmStatic
-    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): o_2 =
-        o_2.of(
-            o_2.unwrap(modifier).clickable(
-                enabled = if (mask and 1 != 0) true else enabled,
-                onClickLabel = if (mask and 2 != 0) null else onClickLabel,
-                onClick = { onClick.invoke() }
-            )
+    fun c(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(
+            enabled = if (mask and 1 != 0) true else enabled,
+            onClickLabel = if (mask and 2 != 0) null else onClickLabel,
+            onClick = { onClick.invoke() }
         )
 }

@@ -14,6 +14,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -42,14 +43,14 @@ public final class AddressBar implements Function2 {
             composer.skipToGroupEnd();
             return unit;
         }
-        W.l_2 modifierCompanion = W.l_2.a;
-        W.o_2 padding = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 14, 0.0F, 4, 0.0F, 10);
+        Modifier modifierCompanion = Modifier.Companion;
+        Modifier padding = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 14, 0.0F, 4, 0.0F, 10);
         W.f_2 verticalAlignment = W.b_2.n;
         s.b_2 start = s.j_2.a;
         s.L_2 m3 = s.K_2.a(start, verticalAlignment, composer, 48);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        W.o_2 materialize = W.a_2.d(composer, padding);
+        Modifier materialize = W.a_2.d(composer, padding);
         Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -90,7 +91,7 @@ public final class AddressBar implements Function2 {
             Function1 function1 = (Function1) rememberedValue;
             composer.endReplaceGroup();
             app.sync.P_2 keyboardActions = new app.sync.P_2(function1, null, 61);
-            W.o_2 focusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 10, 0.0F, 2), this.focusRequester);
+            Modifier focusRequester = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 10, 0.0F, 2), this.focusRequester);
             composer.startReplaceGroup(-812283766);
             Object rememberedValue2 = composer.rememberedValue();
             Object empty = Composer.Companion.getEmpty();
@@ -102,7 +103,7 @@ public final class AddressBar implements Function2 {
             }
             Function1 function12 = (Function1) rememberedValue2;
             composer.endReplaceGroup();
-            W.o_2 onFocusChanged = androidx.compose.ui.focus.a_2.c(focusRequester, function12);
+            Modifier onFocusChanged = androidx.compose.ui.focus.a_2.c(focusRequester, function12);
             composer.startReplaceGroup(-812302931);
             BrowserController tabManager2 = this.viewModel;
             boolean changed2 = composer.changedInstance(tabManager2);
@@ -240,7 +241,7 @@ public final class AddressBar implements Function2 {
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(17), j, composer, 432, 0);
             String domain = hasPage ? tab.getDomain() : "Search or type address";
             long j2 = hasPage ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor;
-            W.o_2 modifier = s.M_2.a();
+            Modifier modifier = s.M_2.a();
             Composer composer2 = composer;
             // Domain text is limited to a single line.
             f2_2.b(domain, androidx.compose.foundation.layout.b_2.h(modifier, 10, 0.0F, 2), j2, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
@@ -254,7 +255,7 @@ public final class AddressBar implements Function2 {
                     s.L_2 m4 = s.K_2.a(start, verticalAlignment, composer2, 48);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    W.o_2 materialize2 = W.a_2.d(composer2, modifierCompanion);
+                    Modifier materialize2 = W.a_2.d(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);

@@ -15,6 +15,7 @@ import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -69,11 +70,11 @@ public final class BrowserContent implements Function2 {
                     if ((((Number) changed).intValue() & 3) == 2 && composerImpl.getSkipping()) {
                         composerImpl.skipToGroupEnd();
                     } else {
-                        W.l_2 modifier = W.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
                         int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        W.o_2 columnModifier = W.a_2.d(composerImpl, modifier);
+                        Modifier columnModifier = W.a_2.d(composerImpl, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -95,13 +96,13 @@ public final class BrowserContent implements Function2 {
                         // 36 is used both for the header row height and for the square size of the
                         // close button and the placeholder icon.
                         float headerHeight = 36;
-                        W.o_2 headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(
+                        Modifier headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(
                                 fillWidth, headerHeight), 10, 0.0F, 0.0F, 0.0F, 14);
                         W.f_2 centerVertically = W.b_2.n;
                         s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        W.o_2 rowModifier = W.a_2.d(composerImpl, headerModifier);
+                        Modifier rowModifier = W.a_2.d(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -142,7 +143,7 @@ public final class BrowserContent implements Function2 {
                         f2_2.b(title, androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2), titleColor, titleSize,
                                 null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composerImpl, 3072, 3120,
                                 120816);
-                        W.o_2 closeSize = androidx.compose.foundation.layout.c_2.g(headerHeight);
+                        Modifier closeSize = androidx.compose.foundation.layout.c_2.g(headerHeight);
                         composerImpl.startReplaceGroup(-497488888);
                         BrowserController browser = (BrowserController) second;
                         boolean invalid = composerImpl.changedInstance(browser) | composerImpl.changedInstance(tab);
@@ -154,12 +155,12 @@ public final class BrowserContent implements Function2 {
                         }
                         Function0 onClose = (Function0) cached;
                         composerImpl.endReplaceGroup();
-                        W.o_2 closeModifier = androidx.compose.foundation.a_2.c(closeSize, false, null, onClose, 7);
+                        Modifier closeModifier = androidx.compose.foundation.a_2.c(closeSize, false, null, onClose, 7);
                         W.g_2 center = W.b_2.h;
                         t0.G_2 closePolicy = s.n_2.e(center, false);
                         int closeHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
-                        W.o_2 closeMaterialized = W.a_2.d(composerImpl, closeModifier);
+                        Modifier closeMaterialized = W.a_2.d(composerImpl, closeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -181,12 +182,12 @@ public final class BrowserContent implements Function2 {
                         composerImpl.endNode();
                         composerImpl.endNode();
                         FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
-                        W.o_2 previewModifier = androidx.compose.foundation.a_2.a(fillSize, BrowserScreen.surfaceColor,
+                        Modifier previewModifier = androidx.compose.foundation.a_2.a(fillSize, BrowserScreen.surfaceColor,
                                 d0.K_2.a);
                         t0.G_2 previewPolicy = s.n_2.e(center, false);
                         int previewHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
-                        W.o_2 previewMaterialized = W.a_2.d(composerImpl, previewModifier);
+                        Modifier previewMaterialized = W.a_2.d(composerImpl, previewModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

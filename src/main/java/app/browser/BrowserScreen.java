@@ -24,6 +24,7 @@ import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -79,12 +80,12 @@ public abstract class BrowserScreen {
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             J0.a_2 shape = d0.K_2.a;
-            W.o_2 background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
+            Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
             W.g_2 alignment = W.b_2.d;
             t0.G_2 measurePolicy = s.n_2.e(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 modifier = W.a_2.d(composer, background);
+            Modifier modifier = W.a_2.d(composer, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -159,11 +160,11 @@ public abstract class BrowserScreen {
             View view = (View) tabManager.filePicker.getValue();
             composer.startReplaceGroup(1778746592);
             if (view != null) {
-                W.o_2 viewBackground = androidx.compose.foundation.a_2.a(fillMaxSize, d0.u_2.b, shape);
+                Modifier viewBackground = androidx.compose.foundation.a_2.a(fillMaxSize, d0.u_2.b, shape);
                 t0.G_2 viewMeasurePolicy = s.n_2.e(alignment, false);
                 int viewKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
-                W.o_2 viewModifier = W.a_2.d(composer, viewBackground);
+                Modifier viewModifier = W.a_2.d(composer, viewBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -332,12 +333,12 @@ public abstract class BrowserScreen {
         if ((dirtyAll & 0x13) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 companion = W.l_2.a;
-            W.o_2 padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 40);
+            Modifier companion = Modifier.Companion;
+            Modifier padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 40);
             s.s_2 columnPolicy = s.q.a(s.j_2.d, W.b_2.p, composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 modifier = W.a_2.d(composer, padded);
+            Modifier modifier = W.a_2.d(composer, padded);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -413,7 +414,7 @@ public abstract class BrowserScreen {
             }
             // The touch target is 48 while the icon is 24, so the clickable area extends beyond
             // the drawn icon.
-            W.o_2 size = androidx.compose.foundation.layout.c_2.g(48);
+            Modifier size = androidx.compose.foundation.layout.c_2.g(48);
             composer.startReplaceGroup(-2116769869);
             Object remembered = composer.rememberedValue();
             if (remembered == Composer.Companion.getEmpty()) {
@@ -422,11 +423,11 @@ public abstract class BrowserScreen {
             }
             Function1 focusCallback = (Function1) remembered;
             composer.endReplaceGroup();
-            W.o_2 clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
+            Modifier clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
             t0.G_2 measurePolicy = s.n_2.e(W.b_2.h, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 modifier = W.a_2.d(composer, clickable);
+            Modifier modifier = W.a_2.d(composer, clickable);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -489,14 +490,14 @@ public abstract class BrowserScreen {
         } else {
             actions = actionsDefault != 0 ? PermissionStyles.confirmActionStyle : actions;
             // The bar is a fixed 56 tall, with 4 of horizontal padding.
-            W.o_2 barHeight = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
+            Modifier barHeight = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
             float padding = 4;
-            W.o_2 padded = androidx.compose.foundation.layout.b_2.h(barHeight, padding, 0.0F, 2);
+            Modifier padded = androidx.compose.foundation.layout.b_2.h(barHeight, padding, 0.0F, 2);
             W.f_2 verticalAlignment = W.b_2.n;
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 modifier = W.a_2.d(composer, padded);
+            Modifier modifier = W.a_2.d(composer, padded);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -550,12 +551,12 @@ public abstract class BrowserScreen {
             composer.endReplaceGroup();
             // Restarted whenever the message changes
             K.d_2.d(composer, effect, message);
-            W.o_2 padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0F, 0.0F,
+            Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0F, 0.0F,
                     0.0F, 96, 7);
             t0.G_2 measurePolicy = s.n_2.e(W.b_2.k, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 modifier = W.a_2.d(composer, padded);
+            Modifier modifier = W.a_2.d(composer, padded);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -48,14 +49,14 @@ public final class BrowserStringsContent implements Function2 {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             // Horizontal padding of 20; mask 2 leaves vertical padding at its default.
-            W.o_2 padded = PaddingKt.h(modifier, 20, 0.0F, 2);
+            Modifier padded = PaddingKt.h(modifier, 20, 0.0F, 2);
             W.f_2 vertical = W.b_2.n;
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, padded);
+            Modifier materialized = W.a_2.d(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the row node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -87,11 +88,11 @@ public final class BrowserStringsContent implements Function2 {
     private static Unit newTabIcon(Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             W.g_2 alignment = W.b_2.h;
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             t0.G_2 boxPolicy = s.n_2.e(alignment, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
+            Modifier materialized = W.a_2.d(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import layout.PaddingKt;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 /**
  * The payload is typed by caseId: 0 needs an IntentHolder, 1 an ErrorDetails, any other a String.
@@ -74,7 +75,7 @@ public final class ExternalLinkDialogContent implements Function2 {
             long fontSize = g2.a_2.I(14);
             // Padding of 18 horizontally and 12 vertically; mask 131056 marks modifier, colour and
             // size as given.
-            f2_2.b(text, PaddingKt.g(W.l_2.a, 18, 12), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
+            f2_2.b(text, PaddingKt.g(Modifier.Companion, 18, 12), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);
         }
         return Unit.INSTANCE;
     }

@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
+import androidx.compose.ui.Modifier;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
@@ -30,7 +31,7 @@ public final class HintContent implements Function3 {
     public final Object invoke(Object inner, Object composer, Object changed) {
         Unit unit = Unit.INSTANCE;
         Object obj = this.state;
-        W.l_2 modifierCompanion = W.l_2.a;
+        Modifier modifierCompanion = Modifier.Companion;
         int i = 2;
         // Variant 0 reads state as a holder of a text-field value; any other variant reads it as a
         // BrowserController. A wrong pairing fails the cast at composition time.
@@ -54,7 +55,7 @@ public final class HintContent implements Function3 {
             t0.G_2 rememberBoxMeasurePolicy = s.n_2.e(W.b_2.g, false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            W.o_2 materialize = W.a_2.d(composerImpl, modifierCompanion);
+            Modifier materialize = W.a_2.d(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
@@ -103,7 +104,7 @@ public final class HintContent implements Function3 {
                     t0.G_2 rememberBoxMeasurePolicy2 = s.n_2.e(W.b_2.d, false);
                     int hashCode2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    W.o_2 materialize2 = W.a_2.d(composerImpl2, modifierCompanion);
+                    Modifier materialize2 = W.a_2.d(composerImpl2, modifierCompanion);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 public final class LinkSheetContent implements Function3 {
     public final UrlPair link;
@@ -32,12 +33,12 @@ public final class LinkSheetContent implements Function3 {
         if ((changedFlags & 17) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.l_2 companion = W.l_2.a;
-            W.o_2 paddedModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier companion = Modifier.Companion;
+            Modifier paddedModifier = androidx.compose.foundation.layout.b_2.i(companion, 0.0f, 0.0f, 0.0f, 16, 7);
             s.s_2 measurePolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
             int compositeKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, paddedModifier);
+            Modifier materialized = W.a_2.d(composer, paddedModifier);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

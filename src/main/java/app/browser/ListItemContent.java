@@ -13,6 +13,7 @@ import kotlin.jvm.functions.Function4;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
@@ -98,7 +99,7 @@ public final class ListItemContent extends Lambda implements Function4 {
                 composerImpl.endReplaceGroup();
                 row(composerImpl, entry.title.length() > 0 ? entry.title : entry.url, entry.url, (Function0) open);
                 String date = ((DateFormat) extra).format(new Date(entry.visitedAt));
-                f2_2.b(date, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 8, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.secondaryTextColor,
+                f2_2.b(date, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.secondaryTextColor,
                         g2.a_2.I(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
@@ -112,7 +113,7 @@ public final class ListItemContent extends Lambda implements Function4 {
      * adds the trailing items and closes the row with p(true).
      */
     private static void row(Composer composer, String title, String url, Function0 onClick) {
-        W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a,
+        Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a,
                 false, null, onClick, 7), 16, 10);
         startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), rowModifier);
         startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), s.M_2.a());
@@ -125,7 +126,7 @@ public final class ListItemContent extends Lambda implements Function4 {
 
     /** A word that acts as a small button. */
     private static void textButton(Composer composer, String label, Function0 onClick) {
-        f2_2.b(label, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(W.l_2.a, false, null, onClick, 7), 10, 8),
+        f2_2.b(label, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(Modifier.Companion, false, null, onClick, 7), 10, 8),
                 BrowserScreen.toolbarColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131056);
     }
@@ -133,7 +134,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        W.o_2 materialized = W.a_2.d(composer, modifier);
+        Modifier materialized = W.a_2.d(composer, modifier);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -35,8 +35,7 @@ import snapshots.TabList;
 import storage.SessionStore;
 import ui.Alignment;
 import ui.ComposedModifierKt;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
 import vector.VectorDefaults;
@@ -85,7 +84,7 @@ public final class MainMenuSheet implements Function3 {
             ImageVector icon;
             // Only the bottom padding is set. The mask 7 marks start, top and end as defaults, so
             // the column gets 16 of bottom space and nothing else.
-            Modifier padding = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 0.0f, 0.0f, 16, 7);
+            Modifier padding = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
             ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();

@@ -17,6 +17,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.Modifier;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -46,7 +47,7 @@ public final class NewTabPage {
     private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        W.o_2 materialized = W.a_2.d(composer, modifier);
+        Modifier materialized = W.a_2.d(composer, modifier);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -80,9 +81,9 @@ public final class NewTabPage {
         } else {
             Tab tab = controller.currentTab();
             boolean editing = controller.isDesktopMode();
-            W.o_2 background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a);
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a);
             // The surface draws edge to edge, so the content keeps clear of the system bars.
-            W.o_2 screen = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background));
+            Modifier screen = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background);
             startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), screen);
             TabStrip(controller, composer, dirty & 0xe);
             // The page area takes the height left between the strip and the bottom bar.
@@ -137,7 +138,7 @@ public final class NewTabPage {
         if ((dirty & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.o_2 strip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8, 6);
+            Modifier strip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8, 6);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), strip);
             SearchBox(controller, controller.currentTab(), composer, dirty & 0xe);
             composer.endNode();
@@ -195,7 +196,7 @@ public final class NewTabPage {
             Function0 startEditing = (Function0) rememberedStart;
             composer.endReplaceGroup();
             // The box is clickable only while the address is shown, not while it is edited.
-            W.o_2 box = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(s.M_2.a(), 44),
+            Modifier box = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(s.M_2.a(), 44),
                     BrowserScreen.accentColor, y.e_2.a(22)), !editing, null, startEditing, 6);
             startNode(composer, s.n_2.e(W.b_2.g, false), box);
             new AddressBar(controller, focusRequester, tab, urlText).invoke(composer, 0);
@@ -252,7 +253,7 @@ public final class NewTabPage {
         } else {
             Object empty = Composer.Companion.getEmpty();
             boolean hasPage = tab != null && !tab.isUrlEmpty();
-            W.o_2 bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56),
+            Modifier bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56),
                     BrowserScreen.primaryColor, d0.K_2.a);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), bar);
             t0.G_2 slotPolicy = s.n_2.e(W.b_2.h, false);
@@ -312,11 +313,11 @@ public final class NewTabPage {
             composer.endReplaceGroup();
             // The count box carries the "Tabs" description, so the button reads as "Tabs" and its
             // count.
-            W.o_2 tabsButton = W.o_2.of(androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
+            Modifier tabsButton = androidx.compose.ui.semantics.SemanticsModifierKt.semantics(
                     androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.g(48), false, null, (Function0) showTabs, 7), false,
-                    (kotlin.jvm.functions.Function1) tabsDescription));
+                    (kotlin.jvm.functions.Function1) tabsDescription);
             startNode(composer, slotPolicy, tabsButton);
-            W.o_2 countBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(24), BrowserScreen.accentColor, y.e_2.a(6));
+            Modifier countBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(24), BrowserScreen.accentColor, y.e_2.a(6));
             startNode(composer, slotPolicy, countBox);
             f2_2.b(String.valueOf(controller.tabs.size()), null, BrowserScreen.whiteColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
@@ -356,7 +357,7 @@ public final class NewTabPage {
             composer.skipToGroupEnd();
         } else {
             Object empty = Composer.Companion.getEmpty();
-            W.o_2 grid = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 24, 12, 0.0F, 8);
+            Modifier grid = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 24, 12, 0.0F, 8);
             startNode(composer, s.q.a(s.j_2.c, W.b_2.o, composer, 0), grid);
             int count = popularSites.size();
             for (int rowStart = 0; rowStart < count; rowStart += 4) {
@@ -376,15 +377,15 @@ public final class NewTabPage {
                         composer.updateRememberedValue(open);
                     }
                     composer.endReplaceGroup();
-                    W.o_2 tile = androidx.compose.foundation.layout.b_2.h(
+                    Modifier tile = androidx.compose.foundation.layout.b_2.h(
                             androidx.compose.foundation.a_2.c(s.M_2.a(), false, null, (Function0) open, 7), 0.0F, 10, 1);
                     startNode(composer, s.q.a(s.j_2.c, W.b_2.p, composer, 48), tile);
-                    W.o_2 badge = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(48), BrowserScreen.accentColor, y.e_2.a(24));
+                    Modifier badge = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(48), BrowserScreen.accentColor, y.e_2.a(24));
                     startNode(composer, s.n_2.e(W.b_2.h, false), badge);
                     f2_2.b(site.title.substring(0, 1), null, BrowserScreen.whiteColor, g2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
-                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(W.l_2.a, 6));
+                    s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 6));
                     f2_2.b(site.title, null, BrowserScreen.overlayColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120818);
                     composer.endNode();
@@ -475,7 +476,7 @@ public final class NewTabPage {
             }
             b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
             composer.endReplaceGroup();
-            W.o_2 bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
+            Modifier bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, d0.K_2.a), 8, 0.0F, 2);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), bar);
             startNode(composer, s.n_2.e(W.b_2.g, false), androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2));
@@ -500,7 +501,7 @@ public final class NewTabPage {
             d0.S_2 cursor = new d0.S_2(BrowserScreen.toolbarColor);
             app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
             app.sync.P_2 keyboardActions = new app.sync.P_2((kotlin.jvm.functions.Function1) onAction, null, 61);
-            W.o_2 field = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.a, focusRequester);
+            Modifier field = androidx.compose.ui.focus.a_2.b(androidx.compose.foundation.layout.c_2.a, focusRequester);
             z.h_2.a(query, (kotlin.jvm.functions.Function1) onQuery, field, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0,
                     null, null, null, cursor, S.f_2.b(-1530288510, new HintContent(1, controller), composer), composer, 100663296, 196608);
             composer.endNode();
@@ -603,7 +604,7 @@ public final class NewTabPage {
     /** One of the two pills (Tabs, Private) of the tab switcher. */
     public static final void modeToggle(String label, boolean selected, Function0 onClick, Composer composer, int changed) {
         composer.startReplaceGroup(1768307330);
-        W.o_2 pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(W.l_2.a,
+        Modifier pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(Modifier.Companion,
                 selected ? BrowserScreen.toolbarColor : BrowserScreen.surfaceColor, y.e_2.a(16)), false, null, onClick, 7), 14, 6);
         startNode(composer, s.n_2.e(W.b_2.h, false), pill);
         f2_2.b(label, null, selected ? BrowserScreen.whiteColor : BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0,
@@ -639,11 +640,11 @@ public final class NewTabPage {
                 composer.updateRememberedValue(select);
             }
             composer.endReplaceGroup();
-            W.o_2 card = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
+            Modifier card = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 190),
                     current ? BrowserScreen.toolbarColor : BrowserScreen.accentColor, y.e_2.a(14)), false, null, (Function0) select, 7), 2);
             startNode(composer, s.n_2.e(W.b_2.d, false), card);
-            W.o_2 inner = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.accentColor, y.e_2.a(12));
+            Modifier inner = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.accentColor, y.e_2.a(12));
             startNode(composer, s.n_2.e(W.b_2.d, false), inner);
             new BrowserContent(tab, 1, controller).invoke(composer, 0);
             composer.endNode();
@@ -671,14 +672,14 @@ public final class NewTabPage {
             composer.updateRememberedValue(close);
         }
         composer.endReplaceGroup();
-        W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+        Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                 d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
         startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
         // The sheet scrolls, so its last items (Bookmarks … Settings) can be reached on short screens.
-        W.o_2 sheet = W.o_2.of(androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+        Modifier sheet = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                         BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)),
-                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false));
+                androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
         startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
         new MainMenuSheet(controller, hasPage, tab).invoke(null, composer, 0);
         composer.endNode();
@@ -721,12 +722,12 @@ public final class NewTabPage {
             if (enabledDefault != 0) {
                 enabled = true;
             }
-            W.o_2 row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, enabled,
+            Modifier row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, enabled,
                     null, onClick, 6), 20, 14);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), row);
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), enabled ? BrowserScreen.overlayColor : BrowserScreen.titleTextColor,
                     composer, 432, 0);
-            f2_2.b(label, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 18, 0.0F, 0.0F, 0.0F, 14),
+            f2_2.b(label, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14),
                     enabled ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131056);
             composer.endNode();

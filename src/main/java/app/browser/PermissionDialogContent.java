@@ -11,6 +11,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -80,11 +81,11 @@ public final class PermissionDialogContent implements Function2 {
         // Inverse of the skip test, so composition runs unless nothing changed and skipping is
         // allowed.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
+            Modifier materialized = W.a_2.d(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -117,7 +118,7 @@ public final class PermissionDialogContent implements Function2 {
             if (!tab.incognito) {
                 // Only the top padding of 12 is applied; mask 13 leaves start, end and bottom at
                 // their defaults.
-                W.o_2 padded = PaddingKt.i(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
+                Modifier padded = PaddingKt.i(modifier, 0.0F, 12, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(1394703445);
                 boolean stateChanged = composer.changed(mustConfirm);
                 Object remembered = composer.rememberedValue();
@@ -129,12 +130,12 @@ public final class PermissionDialogContent implements Function2 {
                 }
                 Function0 onRowClick = (Function0) remembered;
                 composer.endReplaceGroup();
-                W.o_2 clickable = androidx.compose.foundation.a_2.c(padded, false, null, onRowClick, 7);
+                Modifier clickable = androidx.compose.foundation.a_2.c(padded, false, null, onRowClick, 7);
                 W.f_2 vertical = W.b_2.n;
                 s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                W.o_2 rowMaterialized = W.a_2.d(composer, clickable);
+                Modifier rowMaterialized = W.a_2.d(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

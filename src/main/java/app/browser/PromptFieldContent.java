@@ -12,6 +12,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -64,11 +65,11 @@ public final class PromptFieldContent implements Function2 {
 
     public final Unit promptBody(ErrorDetails tab, MutableState promptText, Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            W.l_2 modifier = W.l_2.a;
+            Modifier modifier = Modifier.Companion;
             s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            W.o_2 materialized = W.a_2.d(composer, modifier);
+            Modifier materialized = W.a_2.d(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -94,7 +95,7 @@ public final class PromptFieldContent implements Function2 {
             if (tab.id.equals("prompt")) {
                 String promptValue = (String) promptText.getValue();
                 // Top padding of 12 only, applied to the size modifier from SizeKt.
-                W.o_2 fieldModifier = PaddingKt.i(SizeKt.a, 0.0F, 12, 0.0F, 0.0F, 13);
+                Modifier fieldModifier = PaddingKt.i(SizeKt.a, 0.0F, 12, 0.0F, 0.0F, 13);
                 composer.startReplaceGroup(1394754058);
                 boolean invalid = composer.changed(promptText);
                 Object remembered = composer.rememberedValue();

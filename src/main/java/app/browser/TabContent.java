@@ -15,6 +15,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
@@ -58,7 +59,7 @@ public final class TabContent extends Lambda implements Function4 {
                         // index can point to a different item after an update.
                         Suggestion suggestion = (Suggestion) this.items.get(itemIndex);
                         composerImpl.startReplaceGroup(1439463329);
-                        W.l_2 modifier = W.l_2.a;
+                        Modifier modifier = Modifier.Companion;
                         FillElement fillWidth = androidx.compose.foundation.layout.c_2.a;
                         composerImpl.startReplaceGroup(1293361550);
                         BrowserController currentBrowser = browser;
@@ -74,13 +75,13 @@ public final class TabContent extends Lambda implements Function4 {
                         composerImpl.endReplaceGroup();
                         // The row fills the width, is clickable with padding 16 and 12, and holds
                         // the icon followed by a column of title and subtitle.
-                        W.o_2 rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(fillWidth,
+                        Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(fillWidth,
                                 false, null, onClick, 7), 16, 12);
                         W.f_2 centerVertically = W.b_2.n;
                         s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        W.o_2 rowMaterialized = W.a_2.d(composerImpl, rowModifier);
+                        Modifier rowMaterialized = W.a_2.d(composerImpl, rowModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -103,11 +104,11 @@ public final class TabContent extends Lambda implements Function4 {
                         j0.f_2 icon = suggestion.icon;
                         long iconColor = BrowserScreen.iconColor;
                         H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(20), iconColor, composerImpl, 432, 0);
-                        W.o_2 columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
+                        Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
                         s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
                         int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        W.o_2 columnMaterialized = W.a_2.d(composerImpl, columnModifier);
+                        Modifier columnMaterialized = W.a_2.d(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

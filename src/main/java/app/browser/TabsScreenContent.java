@@ -14,8 +14,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import support.NodeHelpers;
 import composeui.Alignments;
-import composeui.Modifier;
-import composeui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
 import composeui.ModifierMaterializer;
 import composeui.VerticalAlignment;
 import layout.Arrangements;
@@ -90,7 +89,7 @@ public final class TabsScreenContent implements Function2 {
         MutableState first = this.firstState;
         Object second = this.secondState;
         Unit unit = Unit.INSTANCE;
-        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        Modifier modifier = Modifier.Companion;
         // Bits 0 and 1 of flags carry the caller's changed state; value 2 means nothing changed,
         // which together with composer.getSkipping() lets the whole body be skipped through composer.skipToGroupEnd().
         int flags = ((Number) flagsArg).intValue();

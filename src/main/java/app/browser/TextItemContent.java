@@ -5,6 +5,7 @@ import H.f2_2;
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import androidx.compose.ui.Modifier;
 
 /**
  * Mode 0 draws a small padded label in the toolbar colour; any other mode wraps the text in a
@@ -33,7 +34,7 @@ public final class TextItemContent implements Function3 {
                     String str = this.text;
                     long color = BrowserScreen.toolbarColor;
                     long fontSize = g2.a_2.I(13);
-                    f2_2.b(str, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 20, 16, 0.0f, 4, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    f2_2.b(str, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 20, 16, 0.0f, 4, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
             default:

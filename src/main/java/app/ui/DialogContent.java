@@ -20,6 +20,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.Modifier;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -62,12 +63,12 @@ public final class DialogContent {
                 composer.updateRememberedValue(close);
             }
             composer.endReplaceGroup();
-            W.o_2 scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
+            Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
             startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
-            W.o_2 sheet = W.o_2.of(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
+            Modifier sheet = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
-                            BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)));
+                            BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13));
             startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
             new LinkSheetContent(urlPair, controller, inPrivate, host).invoke(null, composer, 0);
             composer.endNode();
@@ -97,11 +98,11 @@ public final class DialogContent {
         if ((dirty & 0x93) == 146 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            W.o_2 row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, false,
+            Modifier row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, false,
                     null, onClick, 7), 20, 14);
             startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), row);
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), BrowserScreen.overlayColor, composer, 432, 0);
-            f2_2.b(label, androidx.compose.foundation.layout.b_2.i(W.l_2.a, 18, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.whiteColor, g2.a_2.I(15),
+            f2_2.b(label, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.whiteColor, g2.a_2.I(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
             composer.endNode();
         }
@@ -121,7 +122,7 @@ public final class DialogContent {
     private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        W.o_2 materialized = W.a_2.d(composer, modifier);
+        Modifier materialized = W.a_2.d(composer, modifier);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {

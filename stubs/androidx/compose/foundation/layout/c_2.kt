@@ -1,7 +1,6 @@
 // Stands in for Compose's SizeKt (size and fill modifiers) under its renamed name.
 package androidx.compose.foundation.layout
 
-import W.o_2
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import layout.FillElement
@@ -18,10 +17,10 @@ open class c_2 {
 
         /** Modifier.height(height). */
         @JvmStatic
-        fun b(modifier: Modifier, height: Float): o_2 = o_2.of(o_2.unwrap(modifier).height(height.dp))
+        fun b(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
 
         /** Modifier.size(size). */
         @JvmStatic
-        fun g(size: Float): o_2 = o_2.of(Modifier.size(size.dp))
+        fun g(size: Float): Modifier = Modifier.size(size.dp)
     }
 }

@@ -12,9 +12,9 @@ object a_2 {
     @Composable
     fun a(factory: (Any?) -> Any?, modifier: Modifier, update: ((Any?) -> Any?)?) {
         if (update == null) {
-            AndroidView(factory = { context: Context -> factory(context) as View }, modifier = W.o_2.unwrap(modifier))
+            AndroidView(factory = { context: Context -> factory(context) as View }, modifier = modifier)
         } else {
-            AndroidView(factory = { context: Context -> factory(context) as View }, modifier = W.o_2.unwrap(modifier),
+            AndroidView(factory = { context: Context -> factory(context) as View }, modifier = modifier,
                 update = { view: View -> update(view) })
         }
     }
