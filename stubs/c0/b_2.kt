@@ -21,7 +21,7 @@ fun c(bitmap: ImageBitmap, modifier: Modifier, alignment: Alignment? = null, con
         bitmap = if (bitmap is d0.g_2) bitmap.image else bitmap,
         contentDescription = null,
         modifier = modifier,
-        alignment = if (alignment == null) Alignment.Center else W.g_2.unwrap(alignment),
+        alignment = if (alignment == null) Alignment.Center else alignment,
         contentScale = if (contentScale is t0.i_2) contentScale.scale else contentScale ?: ContentScale.Fit
     )
 }

@@ -12,6 +12,6 @@ public final class K_2 {
 
     /** rowMeasurePolicy(horizontalArrangement, verticalAlignment). */
     public static L_2 a(Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, Composer composer, int changed) {
-        return new L_2(RowKt.rowMeasurePolicy(b_2.unwrap(horizontalArrangement), W.f_2.unwrap(verticalAlignment), composer, changed));
+        return new L_2(RowKt.rowMeasurePolicy(b_2.unwrap(horizontalArrangement), verticalAlignment, composer, changed));
     }
 }

@@ -10,6 +10,6 @@ public final class n_2 {
 
     /** maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints). */
     public static t0.G_2 e(Alignment alignment, boolean propagateMinConstraints) {
-        return t0.G_2.of(BoxKt.maybeCachedBoxMeasurePolicy(W.g_2.unwrap(alignment), propagateMinConstraints));
+        return t0.G_2.of(BoxKt.maybeCachedBoxMeasurePolicy(alignment, propagateMinConstraints));
     }
 }

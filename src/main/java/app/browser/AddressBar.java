@@ -15,6 +15,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -45,12 +47,12 @@ public final class AddressBar implements Function2 {
         }
         Modifier modifierCompanion = Modifier.Companion;
         Modifier padding = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 14, 0.0F, 4, 0.0F, 10);
-        W.f_2 verticalAlignment = W.b_2.n;
+        Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
         s.b_2 start = s.j_2.a;
         s.L_2 m3 = s.K_2.a(start, verticalAlignment, composer, 48);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialize = W.a_2.d(composer, padding);
+        Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
         Function0 composeUiNodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {
@@ -255,7 +257,7 @@ public final class AddressBar implements Function2 {
                     s.L_2 m4 = s.K_2.a(start, verticalAlignment, composer2, 48);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = W.a_2.d(composer2, modifierCompanion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
                         composer2.createNode(composeUiNodeFactory);

@@ -16,6 +16,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -71,10 +73,10 @@ public final class BrowserContent implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
+                        s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnModifier = W.a_2.d(composerImpl, modifier);
+                        Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -98,11 +100,11 @@ public final class BrowserContent implements Function2 {
                         float headerHeight = 36;
                         Modifier headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(
                                 fillWidth, headerHeight), 10, 0.0F, 0.0F, 0.0F, 14);
-                        W.f_2 centerVertically = W.b_2.n;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowModifier = W.a_2.d(composerImpl, headerModifier);
+                        Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -156,11 +158,11 @@ public final class BrowserContent implements Function2 {
                         Function0 onClose = (Function0) cached;
                         composerImpl.endReplaceGroup();
                         Modifier closeModifier = androidx.compose.foundation.a_2.c(closeSize, false, null, onClose, 7);
-                        W.g_2 center = W.b_2.h;
+                        Alignment center = Alignment.Companion.getCenter();
                         t0.G_2 closePolicy = s.n_2.e(center, false);
                         int closeHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier closeMaterialized = W.a_2.d(composerImpl, closeModifier);
+                        Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, closeModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -187,7 +189,7 @@ public final class BrowserContent implements Function2 {
                         t0.G_2 previewPolicy = s.n_2.e(center, false);
                         int previewHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier previewMaterialized = W.a_2.d(composerImpl, previewModifier);
+                        Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);
@@ -207,7 +209,7 @@ public final class BrowserContent implements Function2 {
                             composerImpl.startReplaceGroup(1758062222);
                             d0.g_2 image = new d0.g_2(thumbnail);
                             t0.i_2 scale = t0.j_2.a;
-                            c0.b_2.c(image, fillSize, W.b_2.e, scale, composerImpl, 28080, 224);
+                            c0.b_2.c(image, fillSize, Alignment.Companion.getTopCenter(), scale, composerImpl, 28080, 224);
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1758206651);

@@ -25,6 +25,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -81,11 +83,11 @@ public abstract class BrowserScreen {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
             J0.a_2 shape = d0.K_2.a;
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
-            W.g_2 alignment = W.b_2.d;
+            Alignment alignment = Alignment.Companion.getTopStart();
             t0.G_2 measurePolicy = s.n_2.e(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = W.a_2.d(composer, background);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -164,7 +166,7 @@ public abstract class BrowserScreen {
                 t0.G_2 viewMeasurePolicy = s.n_2.e(alignment, false);
                 int viewKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier viewModifier = W.a_2.d(composer, viewBackground);
+                Modifier viewModifier = ComposedModifierKt.materializeModifier(composer, viewBackground);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(nodeFactory);
@@ -335,10 +337,10 @@ public abstract class BrowserScreen {
         } else {
             Modifier companion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 40);
-            s.s_2 columnPolicy = s.q.a(s.j_2.d, W.b_2.p, composer, 54);
+            s.s_2 columnPolicy = s.q.a(s.j_2.d, Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = W.a_2.d(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -424,10 +426,10 @@ public abstract class BrowserScreen {
             Function1 focusCallback = (Function1) remembered;
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
-            t0.G_2 measurePolicy = s.n_2.e(W.b_2.h, false);
+            t0.G_2 measurePolicy = s.n_2.e(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = W.a_2.d(composer, clickable);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -493,11 +495,11 @@ public abstract class BrowserScreen {
             Modifier barHeight = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56);
             float padding = 4;
             Modifier padded = androidx.compose.foundation.layout.b_2.h(barHeight, padding, 0.0F, 2);
-            W.f_2 verticalAlignment = W.b_2.n;
+            Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = W.a_2.d(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -553,10 +555,10 @@ public abstract class BrowserScreen {
             K.d_2.d(composer, effect, message);
             Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0F, 0.0F,
                     0.0F, 96, 7);
-            t0.G_2 measurePolicy = s.n_2.e(W.b_2.k, false);
+            t0.G_2 measurePolicy = s.n_2.e(Alignment.Companion.getBottomCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = W.a_2.d(composer, padded);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

@@ -11,6 +11,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -52,11 +54,11 @@ public final class BrowserStringsContent implements Function2 {
             Modifier modifier = Modifier.Companion;
             // Horizontal padding of 20; mask 2 leaves vertical padding at its default.
             Modifier padded = PaddingKt.h(modifier, 20, 0.0F, 2);
-            W.f_2 vertical = W.b_2.n;
+            Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
             s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = W.a_2.d(composer, padded);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the row node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -87,12 +89,12 @@ public final class BrowserStringsContent implements Function2 {
 
     private static Unit newTabIcon(Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            W.g_2 alignment = W.b_2.h;
+            Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
             t0.G_2 boxPolicy = s.n_2.e(alignment, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = W.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the box node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
@@ -52,10 +54,10 @@ public final class HintContent implements Function3 {
         // Skip only when nothing changed (masked bits equal 18) and the composer allows skipping;
         // otherwise lay out the box again.
         if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
-            t0.G_2 rememberBoxMeasurePolicy = s.n_2.e(W.b_2.g, false);
+            t0.G_2 rememberBoxMeasurePolicy = s.n_2.e(Alignment.Companion.getCenterStart(), false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier materialize = W.a_2.d(composerImpl, modifierCompanion);
+            Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             composerImpl.startReusableNode();
             // When inserting, a new layout node is created; otherwise the existing one is reused.
@@ -101,10 +103,10 @@ public final class HintContent implements Function3 {
                     changedFlags2 |= i;
                 }
                 if ((changedFlags2 & 19) != 18 || !composerImpl2.getSkipping()) {
-                    t0.G_2 rememberBoxMeasurePolicy2 = s.n_2.e(W.b_2.d, false);
+                    t0.G_2 rememberBoxMeasurePolicy2 = s.n_2.e(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
-                    Modifier materialize2 = W.a_2.d(composerImpl2, modifierCompanion);
+                    Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);
                     Function0 constructor2 = ComposeUiNode.Companion.getConstructor();
                     composerImpl2.startReusableNode();
                     if (composerImpl2.getInserting()) {

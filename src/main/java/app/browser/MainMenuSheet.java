@@ -33,8 +33,8 @@ import runtime.PathBuilder;
 import runtime.Updater;
 import snapshots.TabList;
 import storage.SessionStore;
-import ui.Alignment;
-import ui.ComposedModifierKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import vector.ImageVector;
 import vector.ImageVectorBuilder;
@@ -85,10 +85,10 @@ public final class MainMenuSheet implements Function3 {
             // Only the bottom padding is set. The mask 7 marks start, top and end as defaults, so
             // the column gets 16 of bottom space and nothing else.
             Modifier padding = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Start, composer, 0);
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier materializeModifier = ComposedModifierKt.materialize(composer, padding);
+            Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             Function0 constructor = ComposeUiNode.Companion.getConstructor();
             // Column node: it is created on first insertion, or the existing node is reused on
             // recomposition. Measure policy, composition locals, key hash and modifier must then
@@ -111,10 +111,10 @@ public final class MainMenuSheet implements Function3 {
             // Row of page actions: forward, reload, bookmark, share.
             padding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 0.0f, 2);
             // SpaceEvenly spreads the four action buttons across the full width with equal gaps.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Top, composer, 6);
+            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Companion.getTop(), composer, 6);
             currentCompositeKeyHash = composer.getCompoundKeyHash();
             currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            materializeModifier = ComposedModifierKt.materialize(composer, padding);
+            materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             composer.startReusableNode();
             if (composer.getInserting()) {
                 composer.createNode(constructor);
@@ -520,10 +520,10 @@ public final class MainMenuSheet implements Function3 {
             // responds to touch.
             padding = PaddingKt.padding(ClickableKt.clickable(fillWidth, desktopMode, null, onRowClick, 6), 20, 12);
             // CenterVertically lines up the icon, the label and the switch on one axis.
-            rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.CenterVertically, composer, 48);
+            rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 48);
             currentCompositeKeyHash = composer.getCompoundKeyHash();
             currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            materializeModifier = ComposedModifierKt.materialize(composer, padding);
+            materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
             constructor = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {

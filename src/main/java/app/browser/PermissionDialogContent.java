@@ -12,6 +12,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -82,10 +84,10 @@ public final class PermissionDialogContent implements Function2 {
         // allowed.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
+            s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = W.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();
@@ -131,11 +133,11 @@ public final class PermissionDialogContent implements Function2 {
                 Function0 onRowClick = (Function0) remembered;
                 composer.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.c(padded, false, null, onRowClick, 7);
-                W.f_2 vertical = W.b_2.n;
+                Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
                 s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
-                Modifier rowMaterialized = W.a_2.d(composer, clickable);
+                Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);
                 composer.startReusableNode();
                 if (composer.getInserting()) {
                     composer.createNode(factory);

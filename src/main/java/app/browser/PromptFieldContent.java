@@ -13,6 +13,8 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -66,10 +68,10 @@ public final class PromptFieldContent implements Function2 {
     public final Unit promptBody(ErrorDetails tab, MutableState promptText, Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composer, 0);
+            s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = W.a_2.d(composer, modifier);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 factory = ComposeUiNode.Companion.getConstructor();
             // Emit the column node and apply its measure policy, locals, key and modifier
             composer.startReusableNode();

@@ -16,6 +16,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.node.ComposeUiNode;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
@@ -77,11 +79,11 @@ public final class TabContent extends Lambda implements Function4 {
                         // the icon followed by a column of title and subtitle.
                         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(fillWidth,
                                 false, null, onClick, 7), 16, 12);
-                        W.f_2 centerVertically = W.b_2.n;
+                        Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                         s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier rowMaterialized = W.a_2.d(composerImpl, rowModifier);
+                        Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composerImpl, rowModifier);
                         Function0 constructor = ComposeUiNode.Companion.getConstructor();
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
@@ -105,10 +107,10 @@ public final class TabContent extends Lambda implements Function4 {
                         long iconColor = BrowserScreen.iconColor;
                         H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(20), iconColor, composerImpl, 432, 0);
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);
-                        s.s_2 columnPolicy = s.q.a(s.j_2.c, W.b_2.o, composerImpl, 0);
+                        s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
                         int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-                        Modifier columnMaterialized = W.a_2.d(composerImpl, columnModifier);
+                        Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composerImpl, columnModifier);
                         composerImpl.startReusableNode();
                         if (composerImpl.getInserting()) {
                             composerImpl.createNode(constructor);

@@ -13,10 +13,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import support.NodeHelpers;
-import composeui.Alignments;
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
-import composeui.ModifierMaterializer;
-import composeui.VerticalAlignment;
+import androidx.compose.ui.Alignment;
 import layout.Arrangements;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -48,6 +47,7 @@ import androidx.compose.foundation.layout.c_2;
 
 import java.util.ArrayList;
 import java.util.WeakHashMap;
+import androidx.compose.ui.Alignment;
 
 /**
  * Composable lambda shared by three screens, chosen by kind; the three state slots are
@@ -99,10 +99,10 @@ public final class TabsScreenContent implements Function2 {
                 // Content is rebuilt whenever the parameters changed or skipping is not allowed;
                 // otherwise only the skip call runs, so no node is emitted or updated.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer, 0);
+                    ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-                    Modifier materialized = ModifierMaterializer.materialize(composer, modifier);
+                    Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
                     Function0 factory = ComposeUiNode.Companion.getConstructor();
                     // Node emission order is fixed: start the node, create it when inserting
                     // (composer.getInserting()) or reuse it, then set measure policy, locals, key hash and
@@ -173,10 +173,10 @@ public final class TabsScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
-                    ColumnPolicy column2 = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer2, 0);
+                    ColumnPolicy column2 = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
-                    Modifier materialized2 = ModifierMaterializer.materialize(composer2, modifier);
+                    Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
                     Function0 factory2 = ComposeUiNode.Companion.getConstructor();
                     composer2.startReusableNode();
                     if (composer2.getInserting()) {
@@ -241,10 +241,10 @@ public final class TabsScreenContent implements Function2 {
                     // The screen fills the window and is padded by the current bar insets so the
                     // header and bottom row stay clear of system bars.
                     Modifier screenModifier = InsetsModifiers.padding(fillSize, HorizontalArrangement.current(composer3).barInsets);
-                    ColumnPolicy screenColumn = ColumnLayout.measurePolicy(Arrangements.top, Alignments.start, composer3, 0);
+                    ColumnPolicy screenColumn = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer3, 0);
                     int screenHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap screenLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier screenMaterialized = ModifierMaterializer.materialize(composer3, screenModifier);
+                    Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer3, screenModifier);
                     Function0 factory3 = ComposeUiNode.Companion.getConstructor();
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
@@ -267,12 +267,12 @@ public final class TabsScreenContent implements Function2 {
                     Modifier barHeight = c_2.b(fillWidth3, 56);
                     float spacing = 8;
                     Modifier barModifier = b_2.h(barHeight, spacing, 0.0f, 2);
-                    VerticalAlignment centerVertically = Alignments.centerVertically;
+                    Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                     HorizontalArrangement startArrangement = Arrangements.start;
                     RowPolicy barRow = RowLayout.measurePolicy(startArrangement, centerVertically, composer3, 48);
                     int barHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier barMaterialized = ModifierMaterializer.materialize(composer3, barModifier);
+                    Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer3, barModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);
@@ -301,10 +301,10 @@ public final class TabsScreenContent implements Function2 {
                         // Pill container: clipped to radius 20, filled with the surface colour,
                         // then padded 4 inside.
                         Modifier switchModifier = b_2.f(a_2.a(Clipping.clip(modifier, CornerShapes.rounded(20)), BrowserScreen.surfaceColor, GraphicsShapes.rectangle), 4);
-                        RowPolicy switchRow = RowLayout.measurePolicy(startArrangement, Alignments.top, composer3, 0);
+                        RowPolicy switchRow = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer3, 0);
                         int switchHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap switchLocals = composer3.getCurrentCompositionLocalMap();
-                        Modifier switchMaterialized = ModifierMaterializer.materialize(composer3, switchModifier);
+                        Modifier switchMaterialized = ComposedModifierKt.materializeModifier(composer3, switchModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(factory3);
@@ -361,10 +361,10 @@ public final class TabsScreenContent implements Function2 {
                         // The empty placeholder takes the remaining column height, centring its
                         // message between header and bottom row.
                         Modifier emptyModifier = ColumnWeights.weight().then(fillWidth3);
-                        MeasurePolicy emptyBox = BoxLayout.measurePolicy(Alignments.center, false);
+                        MeasurePolicy emptyBox = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
                         int emptyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composer3.getCurrentCompositionLocalMap();
-                        Modifier emptyMaterialized = ModifierMaterializer.materialize(composer3, emptyModifier);
+                        Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
                         composer3.startReusableNode();
                         if (composer3.getInserting()) {
                             composer3.createNode(factory3);
@@ -407,7 +407,7 @@ public final class TabsScreenContent implements Function2 {
                     RowPolicy bottomRow = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer3, 54);
                     int bottomHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap bottomLocals = composer3.getCurrentCompositionLocalMap();
-                    Modifier bottomMaterialized = ModifierMaterializer.materialize(composer3, bottomModifier);
+                    Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer3, bottomModifier);
                     composer3.startReusableNode();
                     if (composer3.getInserting()) {
                         composer3.createNode(factory3);

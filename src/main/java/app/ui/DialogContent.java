@@ -21,6 +21,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -65,11 +67,11 @@ public final class DialogContent {
             composer.endReplaceGroup();
             Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
-            startNode(composer, s.n_2.e(W.b_2.k, false), scrim);
+            startNode(composer, s.n_2.e(Alignment.Companion.getBottomCenter(), false), scrim);
             Modifier sheet = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13));
-            startNode(composer, s.n_2.e(W.b_2.d, false), sheet);
+            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false), sheet);
             new LinkSheetContent(urlPair, controller, inPrivate, host).invoke(null, composer, 0);
             composer.endNode();
             composer.endNode();
@@ -100,7 +102,7 @@ public final class DialogContent {
         } else {
             Modifier row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, false,
                     null, onClick, 7), 20, 14);
-            startNode(composer, s.K_2.a(s.j_2.a, W.b_2.n, composer, 48), row);
+            startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), row);
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), BrowserScreen.overlayColor, composer, 432, 0);
             f2_2.b(label, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.whiteColor, g2.a_2.I(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);
@@ -122,7 +124,7 @@ public final class DialogContent {
     private static void startNode(Composer composer, Object measurePolicy, androidx.compose.ui.Modifier modifier) {
         int keyHash = composer.getCompoundKeyHash();
         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-        Modifier materialized = W.a_2.d(composer, modifier);
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
         Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
         composer.startReusableNode();
         if (composer.getInserting()) {

@@ -13,6 +13,8 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
 
 /**
  * The reader view of an extracted article (a WebView that ViewFactoryCallback 3 builds, under a
@@ -45,7 +47,7 @@ public final class PageInfoContent {
             Modifier screen = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
-            Modifier materialized = W.a_2.d(composer, screen);
+            Modifier materialized = ComposedModifierKt.materializeModifier(composer, screen);
             Function0 nodeFactory = ComposeUiNode.Companion.getConstructor();
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -53,7 +55,7 @@ public final class PageInfoContent {
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), s.q.a(s.j_2.c, W.b_2.o, composer, 0));
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0));
             K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
