@@ -1,4 +1,4 @@
-// Stands in for Compose's Arrangement.Horizontal under an invented readable name (the window-insets lookup is filed under it too).
+// Stands in for the window-insets lookup (WindowInsetsHolder.current) that R8 filed under Compose's Arrangement.Horizontal, here under an invented readable name.
 package layout;
 
 import androidx.compose.foundation.layout.Arrangement;

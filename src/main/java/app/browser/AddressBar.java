@@ -17,6 +17,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -48,8 +51,8 @@ public final class AddressBar implements Function2 {
         Modifier modifierCompanion = Modifier.Companion;
         Modifier padding = androidx.compose.foundation.layout.b_2.i(modifierCompanion, 14, 0.0F, 4, 0.0F, 10);
         Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-        s.b_2 start = s.j_2.a;
-        s.L_2 m3 = s.K_2.a(start, verticalAlignment, composer, 48);
+        Arrangement.Horizontal start = Arrangement.INSTANCE.getStart();
+        MeasurePolicy m3 = RowKt.rowMeasurePolicy(start, verticalAlignment, composer, 48);
         int i = composer.getCompoundKeyHash();
         CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
         Modifier materialize = ComposedModifierKt.materializeModifier(composer, padding);
@@ -254,7 +257,7 @@ public final class AddressBar implements Function2 {
                 // The shield and count row is drawn only when at least one request was blocked on
                 // this tab.
                 if (mutableIntState.getIntValue() > 0) {
-                    s.L_2 m4 = s.K_2.a(start, verticalAlignment, composer2, 48);
+                    MeasurePolicy m4 = RowKt.rowMeasurePolicy(start, verticalAlignment, composer2, 48);
                     int i4 = composer2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composer2, modifierCompanion);

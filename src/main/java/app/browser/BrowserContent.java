@@ -18,6 +18,11 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -73,7 +78,7 @@ public final class BrowserContent implements Function2 {
                         composerImpl.skipToGroupEnd();
                     } else {
                         Modifier modifier = Modifier.Companion;
-                        s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composerImpl, 0);
+                        MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                         int columnHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier columnModifier = ComposedModifierKt.materializeModifier(composerImpl, modifier);
@@ -101,7 +106,7 @@ public final class BrowserContent implements Function2 {
                         Modifier headerModifier = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b(
                                 fillWidth, headerHeight), 10, 0.0F, 0.0F, 0.0F, 14);
                         Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                        s.L_2 rowPolicy = s.K_2.a(s.j_2.a, centerVertically, composerImpl, 48);
+                        MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 48);
                         int rowHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap rowLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier rowModifier = ComposedModifierKt.materializeModifier(composerImpl, headerModifier);
@@ -159,7 +164,7 @@ public final class BrowserContent implements Function2 {
                         composerImpl.endReplaceGroup();
                         Modifier closeModifier = androidx.compose.foundation.a_2.c(closeSize, false, null, onClose, 7);
                         Alignment center = Alignment.Companion.getCenter();
-                        t0.G_2 closePolicy = s.n_2.e(center, false);
+                        MeasurePolicy closePolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int closeHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap closeLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier closeMaterialized = ComposedModifierKt.materializeModifier(composerImpl, closeModifier);
@@ -186,7 +191,7 @@ public final class BrowserContent implements Function2 {
                         FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
                         Modifier previewModifier = androidx.compose.foundation.a_2.a(fillSize, BrowserScreen.surfaceColor,
                                 d0.K_2.a);
-                        t0.G_2 previewPolicy = s.n_2.e(center, false);
+                        MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int previewHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();
                         Modifier previewMaterialized = ComposedModifierKt.materializeModifier(composerImpl, previewModifier);

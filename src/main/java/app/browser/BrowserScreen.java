@@ -27,6 +27,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -84,7 +89,7 @@ public abstract class BrowserScreen {
             J0.a_2 shape = d0.K_2.a;
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
             Alignment alignment = Alignment.Companion.getTopStart();
-            t0.G_2 measurePolicy = s.n_2.e(alignment, false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, background);
@@ -163,7 +168,7 @@ public abstract class BrowserScreen {
             composer.startReplaceGroup(1778746592);
             if (view != null) {
                 Modifier viewBackground = androidx.compose.foundation.a_2.a(fillMaxSize, d0.u_2.b, shape);
-                t0.G_2 viewMeasurePolicy = s.n_2.e(alignment, false);
+                MeasurePolicy viewMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
                 int viewKeyHash = composer.getCompoundKeyHash();
                 CompositionLocalMap viewLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier viewModifier = ComposedModifierKt.materializeModifier(composer, viewBackground);
@@ -337,7 +342,7 @@ public abstract class BrowserScreen {
         } else {
             Modifier companion = Modifier.Companion;
             Modifier padded = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.layout.c_2.b, 40);
-            s.s_2 columnPolicy = s.q.a(s.j_2.d, Alignment.Companion.getCenterHorizontally(), composer, 54);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getCenter(), Alignment.Companion.getCenterHorizontally(), composer, 54);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -426,7 +431,7 @@ public abstract class BrowserScreen {
             Function1 focusCallback = (Function1) remembered;
             composer.endReplaceGroup();
             Modifier clickable = androidx.compose.foundation.a_2.c(androidx.compose.ui.focus.a_2.a(size, focusCallback), enabled, null, clickHandler, 6);
-            t0.G_2 measurePolicy = s.n_2.e(Alignment.Companion.getCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, clickable);
@@ -496,7 +501,7 @@ public abstract class BrowserScreen {
             float padding = 4;
             Modifier padded = androidx.compose.foundation.layout.b_2.h(barHeight, padding, 0.0F, 2);
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
-            s.L_2 rowPolicy = s.K_2.a(s.j_2.a, verticalAlignment, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);
@@ -555,7 +560,7 @@ public abstract class BrowserScreen {
             K.d_2.d(composer, effect, message);
             Modifier padded = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.b, 0.0F, 0.0F,
                     0.0F, 96, 7);
-            t0.G_2 measurePolicy = s.n_2.e(Alignment.Companion.getBottomCenter(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false);
             int keyHash = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier = ComposedModifierKt.materializeModifier(composer, padded);

@@ -13,6 +13,10 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -55,7 +59,7 @@ public final class BrowserStringsContent implements Function2 {
             // Horizontal padding of 20; mask 2 leaves vertical padding at its default.
             Modifier padded = PaddingKt.h(modifier, 20, 0.0F, 2);
             Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-            s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, padded);
@@ -91,7 +95,7 @@ public final class BrowserStringsContent implements Function2 {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Alignment alignment = Alignment.Companion.getCenter();
             Modifier modifier = Modifier.Companion;
-            t0.G_2 boxPolicy = s.n_2.e(alignment, false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

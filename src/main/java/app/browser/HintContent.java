@@ -15,6 +15,8 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
@@ -54,7 +56,7 @@ public final class HintContent implements Function3 {
         // Skip only when nothing changed (masked bits equal 18) and the composer allows skipping;
         // otherwise lay out the box again.
         if ((changedFlags & 19) != 18 || !composerImpl.getSkipping()) {
-            t0.G_2 rememberBoxMeasurePolicy = s.n_2.e(Alignment.Companion.getCenterStart(), false);
+            MeasurePolicy rememberBoxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false);
             int hashCode = composerImpl.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialize = ComposedModifierKt.materializeModifier(composerImpl, modifierCompanion);
@@ -103,7 +105,7 @@ public final class HintContent implements Function3 {
                     changedFlags2 |= i;
                 }
                 if ((changedFlags2 & 19) != 18 || !composerImpl2.getSkipping()) {
-                    t0.G_2 rememberBoxMeasurePolicy2 = s.n_2.e(Alignment.Companion.getTopStart(), false);
+                    MeasurePolicy rememberBoxMeasurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                     int hashCode2 = composerImpl2.getCompoundKeyHash();
                     CompositionLocalMap currentCompositionLocalMap2 = composerImpl2.getCurrentCompositionLocalMap();
                     Modifier materialize2 = ComposedModifierKt.materializeModifier(composerImpl2, modifierCompanion);

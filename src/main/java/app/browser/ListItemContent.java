@@ -16,6 +16,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
@@ -117,8 +120,8 @@ public final class ListItemContent extends Lambda implements Function4 {
     private static void row(Composer composer, String title, String url, Function0 onClick) {
         Modifier rowModifier = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a,
                 false, null, onClick, 7), 16, 10);
-        startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), rowModifier);
-        startNode(composer, s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0), s.M_2.a());
+        startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), rowModifier);
+        startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), s.M_2.a());
         f2_2.b(title, null, BrowserScreen.textColor, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                 3072, 3120, 120818);
         f2_2.b(url, null, BrowserScreen.secondaryTextColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,

@@ -15,11 +15,10 @@ import graphics.ColorDefaults;
 import graphics.SolidColor;
 import helpers.NodeUpdates;
 import icons.IconCache;
-import layout.Arrangement;
-import layout.ColumnKt;
-import layout.ColumnMeasurePolicy;
-import layout.RowKt;
-import layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.RowScopeInstance;
 import material.Dividers;
 import material.IconKt;
@@ -85,7 +84,7 @@ public final class MainMenuSheet implements Function3 {
             // Only the bottom padding is set. The mask 7 marks start, top and end as defaults, so
             // the column gets 16 of bottom space and nothing else.
             Modifier padding = PaddingKt.padding(Modifier.Companion, 0.0f, 0.0f, 0.0f, 16, 7);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = composer.getCompoundKeyHash();
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -111,7 +110,7 @@ public final class MainMenuSheet implements Function3 {
             // Row of page actions: forward, reload, bookmark, share.
             padding = PaddingKt.padding(SizeKt.FillWholeMaxWidth, 8, 0.0f, 2);
             // SpaceEvenly spreads the four action buttons across the full width with equal gaps.
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.SpaceEvenly, Alignment.Companion.getTop(), composer, 6);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceEvenly(), Alignment.Companion.getTop(), composer, 6);
             currentCompositeKeyHash = composer.getCompoundKeyHash();
             currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);
@@ -520,7 +519,7 @@ public final class MainMenuSheet implements Function3 {
             // responds to touch.
             padding = PaddingKt.padding(ClickableKt.clickable(fillWidth, desktopMode, null, onRowClick, 6), 20, 12);
             // CenterVertically lines up the icon, the label and the switch on one axis.
-            rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, Alignment.Companion.getCenterVertically(), composer, 48);
+            rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             currentCompositeKeyHash = composer.getCompoundKeyHash();
             currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             materializeModifier = ComposedModifierKt.materializeModifier(composer, padding);

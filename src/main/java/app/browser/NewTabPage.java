@@ -20,6 +20,11 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -86,10 +91,10 @@ public final class NewTabPage {
             Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a);
             // The surface draws edge to edge, so the content keeps clear of the system bars.
             Modifier screen = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background);
-            startNode(composer, s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0), screen);
+            startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), screen);
             TabStrip(controller, composer, dirty & 0xe);
             // The page area takes the height left between the strip and the bottom bar.
-            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false), s.M_2.a());
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), s.M_2.a());
             if (editing) {
                 composer.startReplaceGroup(-1102376331);
                 SuggestionList(controller, composer, dirty & 0xe);
@@ -141,7 +146,7 @@ public final class NewTabPage {
             composer.skipToGroupEnd();
         } else {
             Modifier strip = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.layout.c_2.a, 8, 6);
-            startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), strip);
+            startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), strip);
             SearchBox(controller, controller.currentTab(), composer, dirty & 0xe);
             composer.endNode();
         }
@@ -200,7 +205,7 @@ public final class NewTabPage {
             // The box is clickable only while the address is shown, not while it is edited.
             Modifier box = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(s.M_2.a(), 44),
                     BrowserScreen.accentColor, y.e_2.a(22)), !editing, null, startEditing, 6);
-            startNode(composer, s.n_2.e(Alignment.Companion.getCenterStart(), false), box);
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false), box);
             new AddressBar(controller, focusRequester, tab, urlText).invoke(composer, 0);
             composer.endNode();
             Object focusManager = composer.consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalFocusManager());
@@ -257,8 +262,8 @@ public final class NewTabPage {
             boolean hasPage = tab != null && !tab.isUrlEmpty();
             Modifier bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56),
                     BrowserScreen.primaryColor, d0.K_2.a);
-            startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), bar);
-            t0.G_2 slotPolicy = s.n_2.e(Alignment.Companion.getCenter(), false);
+            startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), bar);
+            MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
             startNode(composer, slotPolicy, s.M_2.a());
             composer.startReplaceGroup(-1629431052);
@@ -360,10 +365,10 @@ public final class NewTabPage {
         } else {
             Object empty = Composer.Companion.getEmpty();
             Modifier grid = androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.a, 12, 24, 12, 0.0F, 8);
-            startNode(composer, s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0), grid);
+            startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), grid);
             int count = popularSites.size();
             for (int rowStart = 0; rowStart < count; rowStart += 4) {
-                startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), androidx.compose.foundation.layout.c_2.a);
+                startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), androidx.compose.foundation.layout.c_2.a);
                 for (int index = rowStart; index < rowStart + 4; index++) {
                     if (index >= count) {
                         // An empty slot keeps the tiles of a short last row at the same width.
@@ -381,9 +386,9 @@ public final class NewTabPage {
                     composer.endReplaceGroup();
                     Modifier tile = androidx.compose.foundation.layout.b_2.h(
                             androidx.compose.foundation.a_2.c(s.M_2.a(), false, null, (Function0) open, 7), 0.0F, 10, 1);
-                    startNode(composer, s.q.a(s.j_2.c, Alignment.Companion.getCenterHorizontally(), composer, 48), tile);
+                    startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48), tile);
                     Modifier badge = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(48), BrowserScreen.accentColor, y.e_2.a(24));
-                    startNode(composer, s.n_2.e(Alignment.Companion.getCenter(), false), badge);
+                    startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), badge);
                     f2_2.b(site.title.substring(0, 1), null, BrowserScreen.whiteColor, g2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
@@ -442,7 +447,7 @@ public final class NewTabPage {
                     }
                 }
             }
-            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false),
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false),
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
             new BrowserContent(suggestions, 0, controller).invoke(composer, 0);
             composer.endNode();
@@ -480,8 +485,8 @@ public final class NewTabPage {
             composer.endReplaceGroup();
             Modifier bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, d0.K_2.a), 8, 0.0F, 2);
-            startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), bar);
-            startNode(composer, s.n_2.e(Alignment.Companion.getCenterStart(), false), androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2));
+            startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), bar);
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false), androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2));
             String query = (String) controller.searchQuery.getValue();
             composer.startReplaceGroup(-600098841);
             boolean queryChanged = composer.changedInstance(controller);
@@ -587,7 +592,7 @@ public final class NewTabPage {
                     tabs.add(item);
                 }
             }
-            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false),
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false),
                     androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
             new TabsScreenContent(tabs, controller, privateMode).invoke(composer, 0);
             composer.endNode();
@@ -608,7 +613,7 @@ public final class NewTabPage {
         composer.startReplaceGroup(1768307330);
         Modifier pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(Modifier.Companion,
                 selected ? BrowserScreen.toolbarColor : BrowserScreen.surfaceColor, y.e_2.a(16)), false, null, onClick, 7), 14, 6);
-        startNode(composer, s.n_2.e(Alignment.Companion.getCenter(), false), pill);
+        startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), pill);
         f2_2.b(label, null, selected ? BrowserScreen.whiteColor : BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.endNode();
@@ -645,9 +650,9 @@ public final class NewTabPage {
             Modifier card = androidx.compose.foundation.layout.b_2.f(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(
                     androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 190),
                     current ? BrowserScreen.toolbarColor : BrowserScreen.accentColor, y.e_2.a(14)), false, null, (Function0) select, 7), 2);
-            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false), card);
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), card);
             Modifier inner = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.accentColor, y.e_2.a(12));
-            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false), inner);
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), inner);
             new BrowserContent(tab, 1, controller).invoke(composer, 0);
             composer.endNode();
             composer.endNode();
@@ -676,13 +681,13 @@ public final class NewTabPage {
         composer.endReplaceGroup();
         Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                 d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
-        startNode(composer, s.n_2.e(Alignment.Companion.getBottomCenter(), false), scrim);
+        startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false), scrim);
         // The sheet scrolls, so its last items (Bookmarks … Settings) can be reached on short screens.
         Modifier sheet = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                 androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                         BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13)),
                 androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1), true, null, false);
-        startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false), sheet);
+        startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), sheet);
         new MainMenuSheet(controller, hasPage, tab).invoke(null, composer, 0);
         composer.endNode();
         composer.endNode();
@@ -726,7 +731,7 @@ public final class NewTabPage {
             }
             Modifier row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, enabled,
                     null, onClick, 6), 20, 14);
-            startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), row);
+            startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), row);
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), enabled ? BrowserScreen.overlayColor : BrowserScreen.titleTextColor,
                     composer, 432, 0);
             f2_2.b(label, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14),

@@ -14,6 +14,10 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -84,7 +88,7 @@ public final class PermissionDialogContent implements Function2 {
         // allowed.
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -134,7 +138,7 @@ public final class PermissionDialogContent implements Function2 {
                 composer.endReplaceGroup();
                 Modifier clickable = androidx.compose.foundation.a_2.c(padded, false, null, onRowClick, 7);
                 Alignment.Vertical vertical = Alignment.Companion.getCenterVertically();
-                s.L_2 rowPolicy = s.K_2.a(s.j_2.a, vertical, composer, 48);
+                MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), vertical, composer, 48);
                 int rowKey = composer.getCompoundKeyHash();
                 CompositionLocalMap rowLocalMap = composer.getCurrentCompositionLocalMap();
                 Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, clickable);

@@ -15,6 +15,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -68,7 +71,7 @@ public final class PromptFieldContent implements Function2 {
     public final Unit promptBody(ErrorDetails tab, MutableState promptText, Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             Modifier modifier = Modifier.Companion;
-            s.s_2 columnPolicy = s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int compoundKey = composer.getCompoundKeyHash();
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);

@@ -16,20 +16,18 @@ import support.NodeHelpers;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
-import layout.Arrangements;
-import layout.BoxLayout;
-import layout.ColumnLayout;
-import layout.ColumnPolicy;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.layout.MeasurePolicy;
 import layout.ColumnWeights;
 import layout.HorizontalArrangement;
 import layout.InsetsHolder;
 import layout.InsetsModifiers;
-import layout.RowLayout;
-import layout.RowPolicy;
 import layout.RowWeights;
 import layout.SpacedArrangement;
 import layout.Spacers;
-import measure.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import shape.CornerShapes;
 import shape.RoundedShape;
@@ -99,7 +97,7 @@ public final class TabsScreenContent implements Function2 {
                 // Content is rebuilt whenever the parameters changed or skipping is not allowed;
                 // otherwise only the skip call runs, so no node is emitted or updated.
                 if ((flags & 3) != 2 || !composer.getSkipping()) {
-                    ColumnPolicy column = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer, 0);
+                    MeasurePolicy column = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
                     int keyHash = composer.getCompoundKeyHash();
                     CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -173,7 +171,7 @@ public final class TabsScreenContent implements Function2 {
             case 1:
                 Composer composer2 = (Composer) composerArg;
                 if ((flags & 3) != 2 || !composer2.getSkipping()) {
-                    ColumnPolicy column2 = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer2, 0);
+                    MeasurePolicy column2 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer2, 0);
                     int keyHash2 = composer2.getCompoundKeyHash();
                     CompositionLocalMap localMap2 = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized2 = ComposedModifierKt.materializeModifier(composer2, modifier);
@@ -241,7 +239,7 @@ public final class TabsScreenContent implements Function2 {
                     // The screen fills the window and is padded by the current bar insets so the
                     // header and bottom row stay clear of system bars.
                     Modifier screenModifier = InsetsModifiers.padding(fillSize, HorizontalArrangement.current(composer3).barInsets);
-                    ColumnPolicy screenColumn = ColumnLayout.measurePolicy(Arrangements.top, Alignment.Companion.getStart(), composer3, 0);
+                    MeasurePolicy screenColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer3, 0);
                     int screenHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap screenLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier screenMaterialized = ComposedModifierKt.materializeModifier(composer3, screenModifier);
@@ -268,8 +266,8 @@ public final class TabsScreenContent implements Function2 {
                     float spacing = 8;
                     Modifier barModifier = b_2.h(barHeight, spacing, 0.0f, 2);
                     Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-                    HorizontalArrangement startArrangement = Arrangements.start;
-                    RowPolicy barRow = RowLayout.measurePolicy(startArrangement, centerVertically, composer3, 48);
+                    Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
+                    MeasurePolicy barRow = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composer3, 48);
                     int barHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap barLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier barMaterialized = ComposedModifierKt.materializeModifier(composer3, barModifier);
@@ -301,7 +299,7 @@ public final class TabsScreenContent implements Function2 {
                         // Pill container: clipped to radius 20, filled with the surface colour,
                         // then padded 4 inside.
                         Modifier switchModifier = b_2.f(a_2.a(Clipping.clip(modifier, CornerShapes.rounded(20)), BrowserScreen.surfaceColor, GraphicsShapes.rectangle), 4);
-                        RowPolicy switchRow = RowLayout.measurePolicy(startArrangement, Alignment.Companion.getTop(), composer3, 0);
+                        MeasurePolicy switchRow = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer3, 0);
                         int switchHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap switchLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier switchMaterialized = ComposedModifierKt.materializeModifier(composer3, switchModifier);
@@ -361,7 +359,7 @@ public final class TabsScreenContent implements Function2 {
                         // The empty placeholder takes the remaining column height, centring its
                         // message between header and bottom row.
                         Modifier emptyModifier = ColumnWeights.weight().then(fillWidth3);
-                        MeasurePolicy emptyBox = BoxLayout.measurePolicy(Alignment.Companion.getCenter(), false);
+                        MeasurePolicy emptyBox = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
                         int emptyHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap emptyLocals = composer3.getCurrentCompositionLocalMap();
                         Modifier emptyMaterialized = ComposedModifierKt.materializeModifier(composer3, emptyModifier);
@@ -404,7 +402,7 @@ public final class TabsScreenContent implements Function2 {
                     // Bottom row is 64 high with 16 horizontal padding; spaceBetween pushes the
                     // close-all text and the round button to opposite ends.
                     Modifier bottomModifier = b_2.h(c_2.b(fillWidth3, 64), 16, 0.0f, 2);
-                    RowPolicy bottomRow = RowLayout.measurePolicy(Arrangements.spaceBetween, centerVertically, composer3, 54);
+                    MeasurePolicy bottomRow = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(), centerVertically, composer3, 54);
                     int bottomHash = composer3.getCompoundKeyHash();
                     CompositionLocalMap bottomLocals = composer3.getCurrentCompositionLocalMap();
                     Modifier bottomMaterialized = ComposedModifierKt.materializeModifier(composer3, bottomModifier);

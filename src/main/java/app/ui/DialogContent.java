@@ -23,6 +23,9 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.RowKt;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -67,11 +70,11 @@ public final class DialogContent {
             composer.endReplaceGroup();
             Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
                     d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
-            startNode(composer, s.n_2.e(Alignment.Companion.getBottomCenter(), false), scrim);
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false), scrim);
             Modifier sheet = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
                             BrowserScreen.primaryColor, y.e_2.a(16)), 0.0F, 12, 0.0F, 0.0F, 13));
-            startNode(composer, s.n_2.e(Alignment.Companion.getTopStart(), false), sheet);
+            startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false), sheet);
             new LinkSheetContent(urlPair, controller, inPrivate, host).invoke(null, composer, 0);
             composer.endNode();
             composer.endNode();
@@ -102,7 +105,7 @@ public final class DialogContent {
         } else {
             Modifier row = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.layout.c_2.a, false,
                     null, onClick, 7), 20, 14);
-            startNode(composer, s.K_2.a(s.j_2.a, Alignment.Companion.getCenterVertically(), composer, 48), row);
+            startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), row);
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), BrowserScreen.overlayColor, composer, 432, 0);
             f2_2.b(label, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.whiteColor, g2.a_2.I(15),
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0, 131056);

@@ -15,6 +15,8 @@ import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
 
 /**
  * The reader view of an extracted article (a WebView that ViewFactoryCallback 3 builds, under a
@@ -55,7 +57,7 @@ public final class PageInfoContent {
             } else {
                 composer.useNode();
             }
-            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), s.q.a(s.j_2.c, Alignment.Companion.getStart(), composer, 0));
+            K.d_2.P(composer, ComposeUiNode.Companion.getSetMeasurePolicy(), ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0));
             K.d_2.P(composer, ComposeUiNode.Companion.getSetResolvedCompositionLocals(), localMap);
             if (composer.getInserting() || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 D.m_2.k(keyHash, composer, keyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());

@@ -1,6 +1,0 @@
-// Stands in for Compose's ColumnMeasurePolicy under an invented readable name (every s.s_2 is one).
-package layout
-
-import androidx.compose.ui.layout.MeasurePolicy
-
-interface ColumnPolicy : MeasurePolicy
