@@ -7,13 +7,14 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.io.File
 import java.util.concurrent.Executors
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 /** Bookmarks and history, kept as JSON files in the folder of session.json; every write runs on [executor]. */
 class SessionStore(activity: MainActivity) {
     @JvmField val directory: File = activity.filesDir
     @JvmField val executor = Executors.newSingleThreadExecutor()
-    @JvmField val bookmarks = U.t_2<Bookmark>()
-    @JvmField val history = U.t_2<HistoryItem>()
+    @JvmField val bookmarks = SnapshotStateList<Bookmark>()
+    @JvmField val history = SnapshotStateList<HistoryItem>()
 
     init {
         // A missing or unreadable file gives an empty list, as the session file does.

@@ -2,13 +2,12 @@ package app.browser;
 
 import java.util.ListIterator;
 
-import collections.ListIteratorAdapter;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import androidx.compose.runtime.MutableState;
 import storage.SessionStore;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
-import state.TabList;
 import kotlin.text.StringsKt;
 
 /**
@@ -46,17 +45,16 @@ public final class BookmarkSaveAction implements Function0 {
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(folder, "folder");
-        TabList tabList = (TabList) sessionStore.bookmarks;
-        ListIterator iterator = tabList.listIterator();
+        SnapshotStateList bookmarks = sessionStore.bookmarks;
+        ListIterator iterator = bookmarks.listIterator();
         int index = 0;
         // Linear search by id; index stays -1 when the bookmark was removed while the editor was
         // open, and then nothing is written.
         while (true) {
-            ListIteratorAdapter adapter = (ListIteratorAdapter) iterator;
-            if (!adapter.hasNext()) {
+            if (!iterator.hasNext()) {
                 index = -1;
                 break;
-            } else if (((Bookmark) adapter.next()).id.equals(id)) {
+            } else if (((Bookmark) iterator.next()).id.equals(id)) {
                 break;
             } else {
                 index++;
@@ -65,7 +63,7 @@ public final class BookmarkSaveAction implements Function0 {
         // The prefix check is case-insensitive and accepts both http and https. A rejected url
         // leaves the bookmark unchanged but still closes the editor.
         if (index >= 0 && StringsKt.startsWith(url, "http", true)) {
-            Bookmark bookmark = (Bookmark) tabList.get(index);
+            Bookmark bookmark = (Bookmark) bookmarks.get(index);
             if (StringsKt.isBlank(title)) {
                 // A blank title falls back to the url, so a saved bookmark never shows an empty
                 // label.
@@ -78,7 +76,7 @@ public final class BookmarkSaveAction implements Function0 {
             if (trimmedFolder.length() > 60) {
                 trimmedFolder = trimmedFolder.substring(0, 60);
             }
-            tabList.set(index, new Bookmark(bookmark.id, trimmedTitle, url, trimmedFolder, bookmark.createdAt));
+            bookmarks.set(index, new Bookmark(bookmark.id, trimmedTitle, url, trimmedFolder, bookmark.createdAt));
             sessionStore.save();
         }
         // Clearing this state closes the editor whether or not the save happened.

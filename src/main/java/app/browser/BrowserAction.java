@@ -57,11 +57,10 @@ public final class BrowserAction implements Function0 {
                 ArrayList arrayList = new ArrayList();
                 Iterator it2 = tabManager.tabs.iterator();
                 while (true) {
-                    C1.a_2 iteratorWrapper = (C1.a_2) it2;
-                    if (!iteratorWrapper.hasNext()) {
+                    if (!it2.hasNext()) {
                         break;
                     }
-                    Object next = iteratorWrapper.next();
+                    Object next = it2.next();
                     if (((Tab) next).isPrivate) {
                         arrayList.add(next);
                     }

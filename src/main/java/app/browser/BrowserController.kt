@@ -25,6 +25,7 @@ import java.io.File
 import org.json.JSONArray
 import org.json.JSONObject
 import storage.SessionStore
+import androidx.compose.runtime.snapshots.SnapshotStateList
 
 class BrowserController(@JvmField val activity: MainActivity) {
 
@@ -36,7 +37,7 @@ class BrowserController(@JvmField val activity: MainActivity) {
     /** Bookmarks + history persistence with an off-main write queue. */
     @JvmField val session = SessionStore(activity)
     /** Open tabs. */
-    @JvmField val tabs = U.t_2<Tab>()
+    @JvmField val tabs = SnapshotStateList<Tab>()
 
     /** Id of the active tab. */
     val activeTabId = mutableStateOf("")

@@ -5,6 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import storage.SessionStore;
 import kotlin.collections.CollectionsKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Mode 0 opens the entry's URL; any other mode deletes every bookmark with the entry's id and
@@ -33,7 +34,7 @@ public final class HistoryAction implements Function0 {
                 Bookmark bookmark2 = entry;
                 SessionStore sessionStore = browser.session;
                 String str = bookmark2.id;
-                U.t_2 list = (U.t_2) sessionStore.bookmarks;
+                SnapshotStateList list = sessionStore.bookmarks;
                 // Removes every entry with this id in place, then trims the leftover tail.
                 int retainSize = 0;
                 int lastIndex = CollectionsKt.getLastIndex(list);

@@ -30,7 +30,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalMap;
 import runtime.PathBuilder;
 import runtime.Updater;
-import snapshots.TabList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import storage.SessionStore;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -172,11 +172,11 @@ public final class MainMenuSheet implements Function3 {
             if (desktopMode) {
                 String url = tab.getUrl();
                 SessionStore sessionStore = tabManager.session;
-                TabList tabList = (TabList) sessionStore.bookmarks;
+                SnapshotStateList bookmarks = sessionStore.bookmarks;
                 // A linear scan with an exact string match on url. The loop stops at the first
                 // hit, and an empty list leaves the star unfilled.
-                if (!tabList.isEmpty()) {
-                    ListIterator listIterator = tabList.listIterator();
+                if (!bookmarks.isEmpty()) {
+                    ListIterator listIterator = bookmarks.listIterator();
                     while (listIterator.hasNext()) {
                         if (((Bookmark) listIterator.next()).url.equals(url)) {
                             isBookmarked = true;

@@ -215,7 +215,7 @@ public final class NewTabPage {
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
                 rememberedEffect = new EditEffect(new ResetBrowserSuspend(controller, tab, focusRequester, w0.KeyboardController.of(keyboard),
-                        b0.FocusHandlerImpl.of(focusManager), (MutableState) urlText));
+                        b0.FocusHandlerImpl.of(focusManager), urlText));
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;

@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import storage.SessionStore;
 import app.UiTask;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * WebViewClient shared by tab WebViews and by popup or auxiliary views; the mode field decides
@@ -346,7 +347,7 @@ public final class TabWebViewClient extends WebViewClient {
                                     // History is kept newest first; a reload of the newest URL
                                     // only refreshes its title, and the list is capped at 3000
                                     // entries by dropping the oldest.
-                                    U.t_2 list = (U.t_2) sessionStore.history;
+                                    SnapshotStateList list = sessionStore.history;
                                     HistoryItem historyItem = (HistoryItem) CollectionsKt.firstOrNull(list);
                                     if (historyItem == null || !Intrinsics.areEqual(historyItem.url, url)) {
                                         list.add(0, new HistoryItem(url, realTitle, System.currentTimeMillis()));

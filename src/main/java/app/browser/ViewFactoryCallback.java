@@ -23,7 +23,6 @@ import grid.ItemContentType;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
-import support.StateList;
 
 // Variant 0 answers a geolocation prompt; 1 and 2 fill the suggestion list and the tab grid; 3 builds
 // the reader-mode WebView (JavaScript, file and content access off) showing the extracted
@@ -117,7 +116,7 @@ public final class ViewFactoryCallback implements Function1 {
                 Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
                 BrowserController tabManager = (BrowserController) this.payload;
                 // Only the last 500 history entries are shown; fewer entries are shown in full.
-                List entries = CollectionsKt.takeLast((StateList) tabManager.session.history, 500);
+                List entries = CollectionsKt.takeLast(tabManager.session.history, 500);
                 int size = entries.size();
                 ItemIndexAction itemIndexAction = new ItemIndexAction(2, entries);
                 ListItemContent listItemContent = new ListItemContent(entries, tabManager, (DateFormat) this.extra, 1);
