@@ -8,14 +8,15 @@ import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** Icon(imageVector, contentDescription, modifier, tint); the tint comes as its raw value. */
 @Composable
 fun a(
-    imageVector: j0.f_2,
+    imageVector: ImageVector,
     contentDescription: String?,
     modifier: Modifier? = null,
     tint: Long = LocalContentColor.current.value.toLong()
 ) {
-    Icon(imageVector.vector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
+    Icon(imageVector, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
 }

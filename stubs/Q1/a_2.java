@@ -4,23 +4,24 @@ package Q1;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     /** Cache of the Filled.Shield icon that AddressBar builds. */
-    public static j0.f_2 j;
+    public static ImageVector j;
 
     /** Icons.AutoMirrored.Filled.ArrowBack. */
-    public static j0.f_2 x() {
-        return new vector.VectorIcon(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE));
+    public static ImageVector x() {
+        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Refresh. */
-    public static j0.f_2 B() {
-        return new vector.VectorIcon(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+    public static ImageVector B() {
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
     /** The private-tab icon. The code does not name it, so this is a plain placeholder: a solid diamond. */
-    public static j0.f_2 C() {
+    public static ImageVector C() {
         j0.e_2 builder = new j0.e_2("PrivateTab", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         K.R0_2 path = new K.R0_2(1);
         path.h(12.0F, 3.0F);

@@ -3,15 +3,16 @@ package a;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     /** Cache of the Filled.Lock icon that AddressBar builds. */
-    public static j0.f_2 e;
+    public static ImageVector e;
     /** Cache of the Filled.Warning icon that AddressBar builds. */
-    public static j0.f_2 h;
+    public static ImageVector h;
 
     /** Icons.Filled.Search. */
-    public static j0.f_2 z() {
-        return new vector.VectorIcon(SearchKt.getSearch(Icons.Filled.INSTANCE));
+    public static ImageVector z() {
+        return SearchKt.getSearch(Icons.Filled.INSTANCE);
     }
 }

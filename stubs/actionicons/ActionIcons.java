@@ -5,8 +5,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.StarKt;
-import vector.ImageVector;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ActionIcons {
     /** Cache of the Filled.Settings icon that MainMenuSheet builds. */
@@ -14,22 +13,22 @@ public final class ActionIcons {
 
     /** Icons.Filled.Close. */
     public static ImageVector closeIcon() {
-        return new VectorIcon(CloseKt.getClose(Icons.Filled.INSTANCE));
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Star. */
     public static ImageVector starIcon() {
-        return new VectorIcon(StarKt.getStar(Icons.Filled.INSTANCE));
+        return StarKt.getStar(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Add. */
     public static ImageVector addIcon() {
-        return new VectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE));
+        return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Download. */
     public static ImageVector downloadIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** n.sp, as the raw TextUnit value. */

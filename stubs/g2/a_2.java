@@ -4,6 +4,7 @@ package g2;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.AddKt;
 import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
     /** n.sp, as the raw TextUnit value. */
@@ -12,17 +13,17 @@ public final class a_2 {
     }
 
     /** Icons.Filled.Add. */
-    public static j0.f_2 C() {
-        return new vector.VectorIcon(AddKt.getAdd(Icons.Filled.INSTANCE));
+    public static ImageVector C() {
+        return AddKt.getAdd(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Close. */
-    public static j0.f_2 D() {
-        return new vector.VectorIcon(CloseKt.getClose(Icons.Filled.INSTANCE));
+    public static ImageVector D() {
+        return CloseKt.getClose(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Download. */
-    public static j0.f_2 E() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector E() {
+        return androidx.compose.material.icons.filled.DownloadKt.getDownload(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

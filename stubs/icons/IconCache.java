@@ -3,8 +3,7 @@ package icons;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
-import vector.ImageVector;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconCache {
     /** Cache of the Filled.StarBorder icon that MainMenuSheet builds. */
@@ -16,11 +15,11 @@ public final class IconCache {
 
     /** Icons.AutoMirrored.Filled.ArrowForward. */
     public static ImageVector forwardIcon() {
-        return new VectorIcon(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE));
+        return ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
     }
 
     /** Icons.Filled.History. */
     public static ImageVector historyIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return androidx.compose.material.icons.filled.HistoryKt.getHistory(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

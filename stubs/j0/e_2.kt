@@ -28,7 +28,7 @@ class e_2(
     )
 
     /** build(). */
-    fun b(): f_2 = vector.VectorIcon(builder.build())
+    fun b(): ImageVector = builder.build()
 
     companion object {
         /** addPath with materialPath's arguments (alphas 1, no stroke, default fill type) and the given fill. */

@@ -6,10 +6,11 @@ package material
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
 
 @Composable
 fun Icon(
-    imageVector: vector.ImageVector,
+    imageVector: ImageVector,
     contentDescription: String?,
     modifier: Modifier? = null,
     tint: Long = LocalContentColor.current.value.toLong()

@@ -3,8 +3,7 @@ package moreicons;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
-import vector.ImageVector;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MoreIcons {
     /** Cache of the Filled.Translate icon that MainMenuSheet builds. */
@@ -14,11 +13,11 @@ public final class MoreIcons {
 
     /** Icons.Filled.Share. */
     public static ImageVector shareIcon() {
-        return new VectorIcon(ShareKt.getShare(Icons.Filled.INSTANCE));
+        return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.ContentCopy. */
     public static ImageVector copyLinkIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        return androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -3,20 +3,21 @@ package n0;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class c_2 {
     /** Icons.Filled.ContentCopy. */
-    public static j0.f_2 w() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    public static ImageVector w() {
+        return androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
     /** Icons.Filled.Share. */
-    public static j0.f_2 B() {
-        return new vector.VectorIcon(ShareKt.getShare(Icons.Filled.INSTANCE));
+    public static ImageVector B() {
+        return ShareKt.getShare(Icons.Filled.INSTANCE);
     }
 
     /** The tab-preview placeholder icon. The code does not name it, so this is a plain placeholder: a solid square. */
-    public static j0.f_2 A() {
+    public static ImageVector A() {
         j0.e_2 builder = new j0.e_2("TabPlaceholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
         K.R0_2 path = new K.R0_2(1);
         path.h(4.0F, 4.0F);

@@ -3,8 +3,7 @@ package pageicons;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RefreshKt;
-import vector.ImageVector;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconsKt {
     /** Cache of the Filled.FindInPage icon that MainMenuSheet builds. */
@@ -14,7 +13,7 @@ public final class IconsKt {
 
     /** Icons.Filled.Refresh. */
     public static ImageVector refreshIcon() {
-        return new VectorIcon(RefreshKt.getRefresh(Icons.Filled.INSTANCE));
+        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
     }
 
     /** The private-tab icon, as Q1.a_2.C draws it. */

@@ -3,7 +3,7 @@ package unit;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DoneKt;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ComposeHelpers {
     /** n.sp, as the raw TextUnit value. */
@@ -12,7 +12,7 @@ public final class ComposeHelpers {
     }
 
     /** Icons.Filled.Done. */
-    public static VectorIcon doneIcon() {
-        return new VectorIcon(DoneKt.getDone(Icons.Filled.INSTANCE));
+    public static ImageVector doneIcon() {
+        return DoneKt.getDone(Icons.Filled.INSTANCE);
     }
 }

@@ -26,7 +26,7 @@ class ImageVectorBuilder(
         autoMirror = autoMirror
     )
 
-    fun build(): ImageVector = VectorIcon(builder.build())
+    fun build(): androidx.compose.ui.graphics.vector.ImageVector = builder.build()
 
     companion object {
         /** addPath with materialPath's arguments (alphas 1, no stroke, default fill type) and the given fill. */

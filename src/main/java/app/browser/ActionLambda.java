@@ -9,6 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class ActionLambda implements Function2 {
     public final int kind;
@@ -37,7 +38,7 @@ public final class ActionLambda implements Function2 {
             case 1: {
                 ((Integer) changed).intValue();
                 int changedFlags = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-                DialogContent.ActionRow((j0.f_2) first, (String) second, (Function0) third, (Composer) composer, changedFlags);
+                DialogContent.ActionRow((ImageVector) first, (String) second, (Function0) third, (Composer) composer, changedFlags);
                 return Unit.INSTANCE;
             }
             default: {

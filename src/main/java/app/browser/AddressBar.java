@@ -20,6 +20,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -76,7 +77,7 @@ public final class AddressBar implements Function2 {
         // The start group key differs per branch so the two layouts never share slots.
         if (this.viewModel.isDesktopMode()) {
             composer.startReplaceGroup(588239937);
-            j0.f_2 search = a.a_2.z();
+            ImageVector search = a.a_2.z();
             long j = BrowserScreen.overlayColor;
             H.Z_2.a(search, null, androidx.compose.foundation.layout.c_2.g(18), j, composer, 432, 0);
             K0.y_2 textFieldValue = (K0.y_2) this.urlText.getValue();
@@ -123,7 +124,7 @@ public final class AddressBar implements Function2 {
             z.h_2.a(textFieldValue, function13, onFocusChanged, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, solidColor, S.f_2.b(1160965886, new HintContent(0, this.urlText), composer), composer, 100663296, 196608);
             // The clear button appears only while there is text to clear.
             if (((K0.y_2) this.urlText.getValue()).a.a.length() > 0) {
-                j0.f_2 closeIcon = g2.a_2.D();
+                ImageVector closeIcon = g2.a_2.D();
                 composer.startReplaceGroup(-812267880);
                 BrowserController tabManager3 = this.viewModel;
                 boolean changed3 = composer.changedInstance(tabManager3);
@@ -147,7 +148,7 @@ public final class AddressBar implements Function2 {
                 hasPage = true;
             }
             // Lock for secure pages, warning for other pages, search icon when no page is open
-            j0.f_2 icon;
+            ImageVector icon;
             pickIcon:
             {
                 if (hasPage) {
@@ -273,7 +274,7 @@ public final class AddressBar implements Function2 {
                         D.m_2.k(i4, composer2, i4, companion3);
                     }
                     K.d_2.P(composer2, companion4, materialize2);
-                    j0.f_2 shieldIcon = Q1.a_2.j;
+                    ImageVector shieldIcon = Q1.a_2.j;
                     if (shieldIcon == null) {
                         j0.e_2 imageVectorBuilder3 = new j0.e_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
                         int i5 = j0.G_2.a;
@@ -303,7 +304,7 @@ public final class AddressBar implements Function2 {
             if (hasPage) {
                 Intrinsics.checkNotNull(tab);
                 // The same button shows Stop while loading and Reload otherwise.
-                j0.f_2 closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
+                ImageVector closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
                 String str = tab.isLoading() ? "Stop" : "Reload";
                 composer2.startReplaceGroup(-812221509);
                 BrowserController tabManager4 = this.viewModel;

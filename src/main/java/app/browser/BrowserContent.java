@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -127,7 +128,7 @@ public final class BrowserContent implements Function2 {
                         // ordinary tab with no favicon shows no icon at all.
                         if (tab.isPrivate) {
                             composerImpl.startReplaceGroup(1757279286);
-                            j0.f_2 privateIcon = Q1.a_2.C();
+                            ImageVector privateIcon = Q1.a_2.C();
                             long privateColor = d0.K_2.d(4289170426L);
                             H.Z_2.a(privateIcon, null,
                                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.g(14),
@@ -180,7 +181,7 @@ public final class BrowserContent implements Function2 {
                             D.m_2.k(closeHash, composerImpl, closeHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, closeMaterialized);
-                        j0.f_2 closeIcon = g2.a_2.D();
+                        ImageVector closeIcon = g2.a_2.D();
                         long iconColor = BrowserScreen.iconColor;
                         H.Z_2.a(closeIcon, "Close tab", androidx.compose.foundation.layout.c_2.g(16), iconColor, composerImpl,
                                 432, 0);
@@ -218,7 +219,7 @@ public final class BrowserContent implements Function2 {
                             composerImpl.endReplaceGroup();
                         } else {
                             composerImpl.startReplaceGroup(1758206651);
-                            j0.f_2 placeholderIcon = n0.c_2.A();
+                            ImageVector placeholderIcon = n0.c_2.A();
                             long placeholderColor = BrowserScreen.secondaryTextColor;
                             H.Z_2.a(placeholderIcon, null, androidx.compose.foundation.layout.c_2.g(headerHeight),
                                     placeholderColor, composerImpl, 432, 0);

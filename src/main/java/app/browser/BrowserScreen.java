@@ -32,6 +32,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -379,7 +380,7 @@ public abstract class BrowserScreen {
      * Bits 4 and 8 of defaults mean "use the default" for enabled and tint. When set, the given
      * arguments are ignored in favour of true and whiteColor.
      */
-    public static final void ActionButton(j0.f_2 icon, String contentDescription, boolean enabled, long tint, kotlin.jvm.functions.Function0 clickHandler, Composer composer, int changed, int defaults) {
+    public static final void ActionButton(ImageVector icon, String contentDescription, boolean enabled, long tint, kotlin.jvm.functions.Function0 clickHandler, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter(clickHandler, "onClick");
         composer.startRestartGroup(563807281);
         int dirty;

@@ -17,6 +17,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -78,7 +79,7 @@ public final class BrowserStringsContent implements Function2 {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            j0.f_2 icon = a.a_2.z();
+            ImageVector icon = a.a_2.z();
             long overlayColor = BrowserScreen.OVERLAY_COLOR;
             // Icon is 22 square and tinted like the placeholder text that follows.
             H.Z_2.a(icon, null, SizeKt.g(22), overlayColor, composer, 432, 0);

@@ -17,6 +17,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class LinkSheetContent implements Function3 {
     public final UrlPair link;
@@ -71,7 +72,7 @@ public final class LinkSheetContent implements Function3 {
             boolean inPrivate = this.inPrivate;
             MainActivity mainActivity = this.activity;
             if (url != null) {
-                j0.f_2 openIcon = g2.a_2.C();
+                ImageVector openIcon = g2.a_2.C();
                 composer.startReplaceGroup(1552680856);
                 boolean openChanged = composer.changedInstance(tabManager) | composer.changed(urlPair) | composer.changed(inPrivate);
                 Object openAction = composer.rememberedValue();
@@ -84,7 +85,7 @@ public final class LinkSheetContent implements Function3 {
                 DialogContent.ActionRow(openIcon, "Open in new tab", onOpen, composer, 48);
                 composer.startReplaceGroup(1552685538);
                 if (tabManager.multiProfileEnabled && !inPrivate) {
-                    j0.f_2 privateIcon = Q1.a_2.C();
+                    ImageVector privateIcon = Q1.a_2.C();
                     composer.startReplaceGroup(1552688452);
                     boolean privateChanged = composer.changedInstance(tabManager) | composer.changed(urlPair);
                     Object privateAction = composer.rememberedValue();
@@ -97,7 +98,7 @@ public final class LinkSheetContent implements Function3 {
                     DialogContent.ActionRow(privateIcon, "Open in private tab", onOpenPrivate, composer, 48);
                 }
                 composer.endReplaceGroup();
-                j0.f_2 copyIcon = n0.c_2.w();
+                ImageVector copyIcon = n0.c_2.w();
                 composer.startReplaceGroup(1552694041);
                 boolean copyChanged = composer.changedInstance(tabManager) | composer.changedInstance(mainActivity) | composer.changed(urlPair);
                 Object copyAction = composer.rememberedValue();
@@ -108,7 +109,7 @@ public final class LinkSheetContent implements Function3 {
                 Function0 onCopy = (Function0) copyAction;
                 composer.endReplaceGroup();
                 DialogContent.ActionRow(copyIcon, "Copy link address", onCopy, composer, 48);
-                j0.f_2 shareIcon = n0.c_2.B();
+                ImageVector shareIcon = n0.c_2.B();
                 composer.startReplaceGroup(1552698021);
                 boolean shareChanged = composer.changedInstance(tabManager) | composer.changedInstance(mainActivity) | composer.changed(urlPair);
                 Object shareAction = composer.rememberedValue();
@@ -123,7 +124,7 @@ public final class LinkSheetContent implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1552705682);
             if (fallbackUrl != null) {
-                j0.f_2 downloadIcon = g2.a_2.E();
+                ImageVector downloadIcon = g2.a_2.E();
                 composer.startReplaceGroup(1552708065);
                 boolean downloadChanged = composer.changedInstance(tabManager) | composer.changed(urlPair);
                 Object downloadAction = composer.rememberedValue();
@@ -134,7 +135,7 @@ public final class LinkSheetContent implements Function3 {
                 Function0 onDownload = (Function0) downloadAction;
                 composer.endReplaceGroup();
                 DialogContent.ActionRow(downloadIcon, "Download image", onDownload, composer, 48);
-                j0.f_2 openImageIcon = g2.a_2.C();
+                ImageVector openImageIcon = g2.a_2.C();
                 composer.startReplaceGroup(1552711513);
                 boolean openImageChanged = composer.changedInstance(tabManager) | composer.changed(urlPair) | composer.changed(inPrivate);
                 Object openImageAction = composer.rememberedValue();
@@ -145,7 +146,7 @@ public final class LinkSheetContent implements Function3 {
                 Function0 onOpenImage = (Function0) openImageAction;
                 composer.endReplaceGroup();
                 DialogContent.ActionRow(openImageIcon, "Open image in new tab", onOpenImage, composer, 48);
-                j0.f_2 copyImageIcon = n0.c_2.w();
+                ImageVector copyImageIcon = n0.c_2.w();
                 composer.startReplaceGroup(1552717789);
                 boolean copyImageChanged = composer.changedInstance(tabManager) | composer.changedInstance(mainActivity) | composer.changed(urlPair);
                 Object copyImageAction = composer.rememberedValue();

@@ -25,6 +25,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -695,14 +696,13 @@ public final class NewTabPage {
     }
 
     /** One row of the main menu: icon and label; defaults bit 4 means enabled. */
-    public static final void IconLabelButton(vector.ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer,
+    public static final void IconLabelButton(ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
-        vector.VectorIcon rowIcon = icon instanceof vector.VectorIcon ? (vector.VectorIcon) icon : new vector.VectorIcon(icon.vector);
-        settingsRow(rowIcon, label, enabled, onClick, composer, changed, defaults);
+        settingsRow(icon, label, enabled, onClick, composer, changed, defaults);
     }
 
     /** The row behind IconLabelButton; SettingsRow is its restart lambda. */
-    public static final void settingsRow(vector.VectorIcon icon, String label, boolean enabled, Function0 onClick, Composer composer,
+    public static final void settingsRow(ImageVector icon, String label, boolean enabled, Function0 onClick, Composer composer,
             int changed, int defaults) {
         composer.startRestartGroup(-1304553337);
         int dirty;
@@ -745,19 +745,19 @@ public final class NewTabPage {
         }
     }
 
-    private static j0.f_2 homeIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    private static ImageVector homeIcon() {
+        return androidx.compose.material.icons.filled.HomeKt.getHome(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    private static j0.f_2 menuIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    private static ImageVector menuIcon() {
+        return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    private static j0.f_2 upIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    private static ImageVector upIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
-    private static j0.f_2 downIcon() {
-        return new vector.VectorIcon(androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    private static ImageVector downIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowDownKt.getKeyboardArrowDown(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 import runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import kotlin.Unit;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
@@ -23,13 +23,13 @@ public final class SettingsRow implements Function2 {
     /**
      * Despite its name this field holds the row's icon.
      */
-    public final VectorIcon modifier;
+    public final ImageVector modifier;
 
     public final int updateFlags;
 
     public final int defaultFlags;
 
-    public SettingsRow(VectorIcon icon, String title, boolean checked, Function0 onClick, int updateFlags, int defaultFlags) {
+    public SettingsRow(ImageVector icon, String title, boolean checked, Function0 onClick, int updateFlags, int defaultFlags) {
         this.modifier = icon;
         this.title = title;
         this.checked = checked;
@@ -44,7 +44,7 @@ public final class SettingsRow implements Function2 {
         // Bit 0 is forced on before translating the flags so the restarted call is treated as
         // forced to recompose.
         int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.updateFlags | 1);
-        VectorIcon icon = this.modifier;
+        ImageVector icon = this.modifier;
         String title = this.title;
         boolean checked = this.checked;
         NewTabPage.settingsRow(icon, title, checked, this.onClick, composer, changedFlags, this.defaultFlags);

@@ -1,6 +1,7 @@
 package app.browser;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Immutable value for one search suggestion row; target is the URL that ClickAction passes to
@@ -10,9 +11,9 @@ public final class Suggestion {
     public final String title;
     public final String subtitle;
     public final String target;
-    public final j0.f_2 icon;
+    public final ImageVector icon;
 
-    public Suggestion(String title, String subtitle, String target, j0.f_2 icon) {
+    public Suggestion(String title, String subtitle, String target, ImageVector icon) {
         this.title = title;
         this.subtitle = subtitle;
         this.target = target;

@@ -4,12 +4,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Recomposition callback that redraws one icon row with the arguments it captured.
  */
 public final class SuggestionRowContent implements Function2 {
-    public final j0.f_2 icon;
+    public final ImageVector icon;
     public final String label;
     public final boolean enabled;
     public final long color;
@@ -17,7 +18,7 @@ public final class SuggestionRowContent implements Function2 {
     public final int changed;
     public final int defaults;
 
-    public SuggestionRowContent(j0.f_2 icon, String label, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, int changed,
+    public SuggestionRowContent(ImageVector icon, String label, boolean enabled, long color, kotlin.jvm.functions.Function0 onClick, int changed,
             int defaults) {
         this.icon = icon;
         this.label = label;

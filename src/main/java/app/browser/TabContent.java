@@ -22,6 +22,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
@@ -107,7 +108,7 @@ public final class TabContent extends Lambda implements Function4 {
                         }
                         Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
                         K.d_2.P(composerImpl, setModifier, rowMaterialized);
-                        j0.f_2 icon = suggestion.icon;
+                        ImageVector icon = suggestion.icon;
                         long iconColor = BrowserScreen.iconColor;
                         H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(20), iconColor, composerImpl, 432, 0);
                         Modifier columnModifier = androidx.compose.foundation.layout.b_2.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14);

@@ -34,7 +34,7 @@ import shape.RoundedShape;
 import draw.Clipping;
 import graphics.GraphicsShapes;
 import unit.ComposeHelpers;
-import vector.VectorIcon;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.Cells;
 import app.ui.BrowserScreens;
 import app.ui.PageInfoContent;
@@ -338,7 +338,7 @@ public final class TabsScreenContent implements Function2 {
                         composer3.endNode();
                     }
                     composer3.endReplaceGroup();
-                    VectorIcon doneIcon = ComposeHelpers.doneIcon();
+                    ImageVector doneIcon = ComposeHelpers.doneIcon();
                     composer3.startReplaceGroup(-942638430);
                     // Done action is rebuilt whenever the tab manager instance changes so it never
                     // acts on a stale manager.

@@ -26,6 +26,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -86,7 +87,7 @@ public final class DialogContent {
     }
 
     /** One row of the sheet: icon and label, the whole row clickable. */
-    public static final void ActionRow(j0.f_2 icon, String label, Function0 onClick, Composer composer, int changed) {
+    public static final void ActionRow(ImageVector icon, String label, Function0 onClick, Composer composer, int changed) {
         composer.startRestartGroup(1420036393);
         int dirty;
         if ((changed & 6) == 0) {
