@@ -8,5 +8,5 @@ import androidx.compose.ui.graphics.Shape
 object Clipping {
     /** modifier.clip(shape). */
     @JvmStatic
-    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(J0.a_2.unwrap(shape))
+    fun clip(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
 }

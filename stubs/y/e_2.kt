@@ -3,9 +3,10 @@ package y
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.graphics.Shape
 
 object e_2 {
     /** RoundedCornerShape(dp.dp). */
     @JvmStatic
-    fun a(dp: Float): J0.a_2 = J0.a_2.of(RoundedCornerShape(Dp(dp)))
+    fun a(dp: Float): Shape = RoundedCornerShape(Dp(dp))
 }

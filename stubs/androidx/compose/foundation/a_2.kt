@@ -9,7 +9,7 @@ object a_2 {
     /** Modifier.background(color, shape). */
     @JvmStatic
     fun a(modifier: Modifier, color: Long, shape: Shape): Modifier =
-        modifier.background(Color(color.toULong()), J0.a_2.unwrap(shape))
+        modifier.background(Color(color.toULong()), shape)
 
     /** Modifier.clickable(enabled, onClickLabel, onClick) with the default mask (bit 0 enabled: true, bit 1 onClickLabel: null). */
     @JvmStatic

@@ -21,6 +21,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ColorKt;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -237,7 +238,7 @@ public final class AddressBar implements Function2 {
                 // This tint mirrors the lock condition. Non-https pages or SSL errors get the
                 // warning colour, everything else the overlay colour.
                 if (!StringsKt.startsWith(tab.getUrl(), "https://", false) || (Boolean) tab.sslErrorState.getValue()) {
-                    j = d0.K_2.d(4294286859L);
+                    j = ColorKt.Color(4294286859L);
                 } else {
                     j = BrowserScreen.overlayColor;
                 }

@@ -24,6 +24,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -129,7 +131,7 @@ public final class BrowserContent implements Function2 {
                         if (tab.isPrivate) {
                             composerImpl.startReplaceGroup(1757279286);
                             ImageVector privateIcon = Q1.a_2.C();
-                            long privateColor = d0.K_2.d(4289170426L);
+                            long privateColor = ColorKt.Color(4289170426L);
                             H.Z_2.a(privateIcon, null,
                                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.layout.c_2.g(14),
                                     0.0F, 0.0F, 0, 0.0F, 11), privateColor, composerImpl, 3504, 0);
@@ -191,7 +193,7 @@ public final class BrowserContent implements Function2 {
                         composerImpl.endNode();
                         FillElement fillSize = androidx.compose.foundation.layout.c_2.b;
                         Modifier previewModifier = androidx.compose.foundation.a_2.a(fillSize, BrowserScreen.surfaceColor,
-                                d0.K_2.a);
+                                RectangleShapeKt.getRectangleShape());
                         MeasurePolicy previewPolicy = BoxKt.maybeCachedBoxMeasurePolicy(center, false);
                         int previewHash = composerImpl.getCompoundKeyHash();
                         CompositionLocalMap previewLocals = composerImpl.getCurrentCompositionLocalMap();

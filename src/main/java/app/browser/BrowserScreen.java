@@ -33,6 +33,9 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.ui.graphics.Shape;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -40,15 +43,15 @@ import androidx.compose.ui.graphics.vector.ImageVector;
  */
 public abstract class BrowserScreen {
     public static final int stable = 0;
-    public static final long surfaceColor = d0.K_2.d(0xFF0A0F1EL);
-    public static final long primaryColor = d0.K_2.d(0xFF111827L);
-    public static final long accentColor = d0.K_2.d(0xFF1A2644L);
+    public static final long surfaceColor = ColorKt.Color(0xFF0A0F1EL);
+    public static final long primaryColor = ColorKt.Color(0xFF111827L);
+    public static final long accentColor = ColorKt.Color(0xFF1A2644L);
 
-    public static final long toolbarColor = d0.K_2.d(0xFF3B82F6L);
-    public static final long whiteColor = d0.K_2.d(0xFFFFFFFFL);
-    public static final long overlayColor = d0.K_2.d(0x99FFFFFFL);
-    public static final long titleTextColor = d0.K_2.c(0x55FFFFFF);
-    public static final long subtitleTextColor = d0.K_2.c(0x14FFFFFF);
+    public static final long toolbarColor = ColorKt.Color(0xFF3B82F6L);
+    public static final long whiteColor = ColorKt.Color(0xFFFFFFFFL);
+    public static final long overlayColor = ColorKt.Color(0x99FFFFFFL);
+    public static final long titleTextColor = ColorKt.Color(0x55FFFFFF);
+    public static final long subtitleTextColor = ColorKt.Color(0x14FFFFFF);
     /** Text on the dark surfaces (titles, tab names). */
     public static final long textColor = whiteColor;
     /** Secondary text (addresses, placeholders) on the dark surfaces. */
@@ -87,7 +90,7 @@ public abstract class BrowserScreen {
             composer.skipToGroupEnd();
         } else {
             FillElement fillMaxSize = androidx.compose.foundation.layout.c_2.b;
-            J0.a_2 shape = d0.K_2.a;
+            Shape shape = RectangleShapeKt.getRectangleShape();
             Modifier background = androidx.compose.foundation.a_2.a(fillMaxSize, surfaceColor, shape);
             Alignment alignment = Alignment.Companion.getTopStart();
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment, false);

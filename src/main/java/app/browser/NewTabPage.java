@@ -26,6 +26,8 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -89,7 +91,7 @@ public final class NewTabPage {
         } else {
             Tab tab = controller.currentTab();
             boolean editing = controller.isDesktopMode();
-            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a);
+            Modifier background = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, RectangleShapeKt.getRectangleShape());
             // The surface draws edge to edge, so the content keeps clear of the system bars.
             Modifier screen = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.systemBarsPadding(background);
             startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), screen);
@@ -262,7 +264,7 @@ public final class NewTabPage {
             Object empty = Composer.Companion.getEmpty();
             boolean hasPage = tab != null && !tab.isUrlEmpty();
             Modifier bar = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.a, 56),
-                    BrowserScreen.primaryColor, d0.K_2.a);
+                    BrowserScreen.primaryColor, RectangleShapeKt.getRectangleShape());
             startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), bar);
             MeasurePolicy slotPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
 
@@ -449,7 +451,7 @@ public final class NewTabPage {
                 }
             }
             startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false),
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, RectangleShapeKt.getRectangleShape()));
             new BrowserContent(suggestions, 0, controller).invoke(composer, 0);
             composer.endNode();
         }
@@ -485,7 +487,7 @@ public final class NewTabPage {
             b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
             composer.endReplaceGroup();
             Modifier bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
-                    androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, d0.K_2.a), 8, 0.0F, 2);
+                    androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, RectangleShapeKt.getRectangleShape()), 8, 0.0F, 2);
             startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), bar);
             startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenterStart(), false), androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2));
             String query = (String) controller.searchQuery.getValue();
@@ -594,7 +596,7 @@ public final class NewTabPage {
                 }
             }
             startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false),
-                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, d0.K_2.a));
+                    androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b, BrowserScreen.surfaceColor, RectangleShapeKt.getRectangleShape()));
             new TabsScreenContent(tabs, controller, privateMode).invoke(composer, 0);
             composer.endNode();
         }
@@ -681,7 +683,7 @@ public final class NewTabPage {
         }
         composer.endReplaceGroup();
         Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
+                ColorKt.Color(0x99000000L), RectangleShapeKt.getRectangleShape()), false, null, (Function0) close, 7);
         startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false), scrim);
         // The sheet scrolls, so its last items (Bookmarks … Settings) can be reached on short screens.
         Modifier sheet = androidx.compose.foundation.ScrollKt.verticalScroll(androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(

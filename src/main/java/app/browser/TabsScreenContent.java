@@ -30,9 +30,10 @@ import layout.SpacedArrangement;
 import layout.Spacers;
 import androidx.compose.ui.node.ComposeUiNode;
 import shape.CornerShapes;
-import shape.RoundedShape;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import draw.Clipping;
-import graphics.GraphicsShapes;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 import unit.ComposeHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.Cells;
@@ -298,7 +299,7 @@ public final class TabsScreenContent implements Function2 {
                     if (tabManager.multiProfileEnabled) {
                         // Pill container: clipped to radius 20, filled with the surface colour,
                         // then padded 4 inside.
-                        Modifier switchModifier = b_2.f(a_2.a(Clipping.clip(modifier, CornerShapes.rounded(20)), BrowserScreen.surfaceColor, GraphicsShapes.rectangle), 4);
+                        Modifier switchModifier = b_2.f(a_2.a(Clipping.clip(modifier, CornerShapes.rounded(20)), BrowserScreen.surfaceColor, RectangleShapeKt.getRectangleShape()), 4);
                         MeasurePolicy switchRow = RowKt.rowMeasurePolicy(startArrangement, Alignment.Companion.getTop(), composer3, 0);
                         int switchHash = composer3.getCompoundKeyHash();
                         CompositionLocalMap switchLocals = composer3.getCurrentCompositionLocalMap();
@@ -433,7 +434,7 @@ public final class TabsScreenContent implements Function2 {
                     }
                     composer3.endReplaceGroup();
                     MaterialButtons.text(closeAllLabel, b_2.f(a_2.c(modifier, closeAllEnabled, null, (Function0) closeAllClick, 6), spacing), closeAllColor, closeAllSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131056);
-                    RoundedShape circle = CornerShapes.circle;
+                    RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
                     long fabColor = BrowserScreen.fabColor;
                     Modifier fabSize = c_2.g(52);
                     composer3.startReplaceGroup(-942603027);

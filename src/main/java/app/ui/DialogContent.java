@@ -27,6 +27,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.RectangleShapeKt;
 
 /**
  * The long-press sheet for a link or image: LinkSheetContent at the bottom of a dimmed screen;
@@ -70,7 +72,7 @@ public final class DialogContent {
             }
             composer.endReplaceGroup();
             Modifier scrim = androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b,
-                    d0.K_2.d(0x99000000L), d0.K_2.a), false, null, (Function0) close, 7);
+                    ColorKt.Color(0x99000000L), RectangleShapeKt.getRectangleShape()), false, null, (Function0) close, 7);
             startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getBottomCenter(), false), scrim);
             Modifier sheet = androidx.compose.foundation.layout.WindowInsetsPadding_androidKt.navigationBarsPadding(
                     androidx.compose.foundation.layout.b_2.i(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a,
