@@ -4,6 +4,7 @@ package n0;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class c_2 {
     /** Icons.Filled.ContentCopy. */
@@ -19,13 +20,13 @@ public final class c_2 {
     /** The tab-preview placeholder icon. The code does not name it, so this is a plain placeholder: a solid square. */
     public static ImageVector A() {
         j0.e_2 builder = new j0.e_2("TabPlaceholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-        K.R0_2 path = new K.R0_2(1);
-        path.h(4.0F, 4.0F);
-        path.f(20.0F, 4.0F);
-        path.f(20.0F, 20.0F);
-        path.f(4.0F, 20.0F);
-        path.a();
-        j0.e_2.a(builder, path.d, new d0.S_2(d0.u_2.b));
+        PathBuilder path = new PathBuilder();
+        path.moveTo(4.0F, 4.0F);
+        path.lineTo(20.0F, 4.0F);
+        path.lineTo(20.0F, 20.0F);
+        path.lineTo(4.0F, 20.0F);
+        path.close();
+        j0.e_2.a(builder, path.getNodes(), new d0.S_2(d0.u_2.b));
         return builder.b();
     }
 }

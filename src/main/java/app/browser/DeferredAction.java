@@ -30,7 +30,7 @@ public final class DeferredAction implements Function0 {
                 Function2 callback = ((ErrorDetails) owner).onResult;
                 // The state value is read when the action runs, not when it is created, so the
                 // latest text is sent.
-                callback.invoke((Boolean) (true), (String) ((MutableState) value).getValue());
+                callback.invoke(true, (String) ((MutableState) value).getValue());
                 return Unit.INSTANCE;
         }
     }

@@ -32,7 +32,7 @@ public final class TabAction implements Function0 {
                 if (tab != null) {
                     browser.captureThumbnail(tab);
                 }
-                browser.isLoading.setValue((Boolean) (true));
+                browser.isLoading.setValue(true);
                 return Unit.INSTANCE;
             case 1:
                 browser.switchToTab(this.tab);

@@ -54,7 +54,7 @@ public final class TabWebViewClient extends WebViewClient {
                 if (request.isForMainFrame()) {
                     Tab tab = BrowserController.findTabByView(browser, view);
                     if (tab != null) {
-                        tab.hasError.setValue((Boolean) (true));
+                        tab.hasError.setValue(true);
                         String url = request.getUrl().toString();
                         CharSequence desc = error.getDescription();
                         String sub = desc != null ? desc.toString() : null;
@@ -91,8 +91,8 @@ public final class TabWebViewClient extends WebViewClient {
                             || Intrinsics.areEqual(error.getUrl(), tab.getUrl())
                             || Intrinsics.areEqual(StringsKt.trimEnd(error.getUrl(), '/'), StringsKt.trimEnd(tab.getUrl(), '/'));
                     if (isMainFrame) {
-                        tab.hasError.setValue((Boolean) (true));
-                        tab.sslErrorState.setValue((Boolean) (true));
+                        tab.hasError.setValue(true);
+                        tab.sslErrorState.setValue(true);
                         // The error URL can be null, and in that case the tab's current URL stands
                         // in as the page address.
                         String failedUrl = error.getUrl() != null ? error.getUrl() : tab.getUrl();
@@ -298,13 +298,13 @@ public final class TabWebViewClient extends WebViewClient {
             case 0:
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
-                    tab.loadingState.setValue((Boolean) (true));
+                    tab.loadingState.setValue(true);
                     tab.progress.setIntValue(5);
                     tab.blockedCount.setIntValue(0);
                     // The error page's own load keeps the error flags; any other load clears them.
                     if (!errorPageLoad) {
-                        tab.hasError.setValue((Boolean) (false));
-                        tab.sslErrorState.setValue((Boolean) (false));
+                        tab.hasError.setValue(false);
+                        tab.sslErrorState.setValue(false);
                     }
                     errorPageLoad = false;
                     // Internal about:blank and data: loads, such as error pages, leave the tab URL
@@ -328,7 +328,7 @@ public final class TabWebViewClient extends WebViewClient {
                 BrowserController browser = this.browser;
                 Tab tab = BrowserController.findTabByView(browser, view);
                 if (tab != null) {
-                    tab.loadingState.setValue((Boolean) (false));
+                    tab.loadingState.setValue(false);
                     tab.progress.setIntValue(100);
                     tab.canGoBack.setValue((Boolean) (view.canGoBack()));
                     tab.canGoForward.setValue((Boolean) (view.canGoForward()));
