@@ -33,19 +33,10 @@ class e_2(
     companion object {
         /** addPath with materialPath's arguments (alphas 1, no stroke, default fill type) and the given fill. */
         @JvmStatic
+        @Suppress("UNCHECKED_CAST")
         fun a(builder: e_2, pathData: List<*>, fill: d0.S_2) {
             builder.builder.addPath(
-                pathData.map {
-                    when (it) {
-                        is n_2 -> it.node
-                        is m_2 -> it.node
-                        is z_2 -> it.node
-                        is s_2 -> it.node
-                        is A_2 -> it.node
-                        is u_2 -> it.node
-                        else -> it as PathNode
-                    }
-                },
+                pathData as List<PathNode>,
                 DefaultFillType, "", fill.brush, 1f, null, 1f, 1f, StrokeCap.Butt, StrokeJoin.Bevel, 1f
             )
         }

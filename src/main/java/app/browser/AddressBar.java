@@ -21,6 +21,8 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.graphics.vector.PathNode;
+import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
@@ -163,7 +165,7 @@ public final class AddressBar implements Function2 {
                         // reuse the cached instance.
                         if (icon == null) {
                             j0.e_2 imageVectorBuilder = new j0.e_2("Filled.Lock", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                            int i2 = j0.G_2.a;
+                            int i2 = VectorKt.getDefaultFillType();
                             d0.S_2 solidColor2 = new d0.S_2(d0.u_2.b);
                             PathBuilder pathBuilder = new PathBuilder();
                             pathBuilder.moveTo(18.0F, 8.0F);
@@ -205,7 +207,7 @@ public final class AddressBar implements Function2 {
                     icon = a.a_2.h;
                     if (icon == null) {
                         j0.e_2 imageVectorBuilder2 = new j0.e_2("Filled.Warning", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int i3 = j0.G_2.a;
+                        int i3 = VectorKt.getDefaultFillType();
                         d0.S_2 solidColor3 = new d0.S_2(d0.u_2.b);
                         PathBuilder pathBuilder2 = new PathBuilder();
                         pathBuilder2.moveTo(1.0F, 21.0F);
@@ -279,17 +281,17 @@ public final class AddressBar implements Function2 {
                     ImageVector shieldIcon = Q1.a_2.j;
                     if (shieldIcon == null) {
                         j0.e_2 imageVectorBuilder3 = new j0.e_2("Filled.Shield", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                        int i5 = j0.G_2.a;
+                        int i5 = VectorKt.getDefaultFillType();
                         d0.S_2 solidColor4 = new d0.S_2(d0.u_2.b);
                         ArrayList list = new ArrayList(32);
-                        list.add(new j0.n_2(12.0F, 1.0F));
-                        list.add(new j0.m_2(3.0F, 5.0F));
-                        list.add(new j0.z_2(6.0F));
-                        list.add(new j0.s_2(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
-                        list.add(new j0.s_2(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
-                        list.add(new j0.A_2(5.0F));
-                        list.add(new j0.u_2(-9.0F, -4.0F));
-                        list.add(j0.j_2.c);
+                        list.add(new PathNode.MoveTo(12.0F, 1.0F));
+                        list.add(new PathNode.LineTo(3.0F, 5.0F));
+                        list.add(new PathNode.RelativeVerticalTo(6.0F));
+                        list.add(new PathNode.RelativeCurveTo(0.0F, 5.55F, 3.84F, 10.74F, 9.0F, 12.0F));
+                        list.add(new PathNode.RelativeCurveTo(5.16F, -1.26F, 9.0F, -6.45F, 9.0F, -12.0F));
+                        list.add(new PathNode.VerticalTo(5.0F));
+                        list.add(new PathNode.RelativeLineTo(-9.0F, -4.0F));
+                        list.add(PathNode.Close.INSTANCE);
                         j0.e_2.a(imageVectorBuilder3, list, solidColor4);
                         shieldIcon = imageVectorBuilder3.b();
                         Q1.a_2.j = shieldIcon;

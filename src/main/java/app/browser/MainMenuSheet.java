@@ -37,7 +37,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import vector.ImageVectorBuilder;
-import vector.VectorDefaults;
+import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ListIterator;
 
@@ -195,7 +195,7 @@ public final class MainMenuSheet implements Function3 {
                     // 24x24 default and viewport size. The trailing 96 marks the tint color and
                     // blend mode arguments as defaults.
                     ImageVectorBuilder builder = new ImageVectorBuilder("Filled.StarBorder", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                    int fillType = VectorDefaults.defaultFillType;
+                    int fillType = VectorKt.getDefaultFillType();
                     SolidColor fill = new SolidColor(ColorDefaults.Black);
                     // The first subpath is the outer star outline and the second is the inner
                     // cutout, so the default fill type leaves the star hollow.
@@ -293,7 +293,7 @@ public final class MainMenuSheet implements Function3 {
             icon = IconsKt.findInPage;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.FindInPage", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0f, 19.59f);
@@ -349,7 +349,7 @@ public final class MainMenuSheet implements Function3 {
             icon = IconsKt.article;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Article", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.0f, 3.0f);
@@ -397,7 +397,7 @@ public final class MainMenuSheet implements Function3 {
             icon = MoreIcons.translate;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Translate", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(12.87f, 15.07f);
@@ -455,7 +455,7 @@ public final class MainMenuSheet implements Function3 {
             icon = MoreIcons.addToHomeScreen;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.AddToHomeScreen", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(18.0f, 1.01f);
@@ -541,7 +541,7 @@ public final class MainMenuSheet implements Function3 {
             icon = IconCache.desktopWindows;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.DesktopWindows", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(20.0f, 3.0f);
@@ -596,7 +596,7 @@ public final class MainMenuSheet implements Function3 {
             icon = IconCache.bookmarks;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Bookmarks", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.0f, 18.0f);
@@ -660,7 +660,7 @@ public final class MainMenuSheet implements Function3 {
             icon = ActionIcons.settings;
             if (icon == null) {
                 ImageVectorBuilder builder = new ImageVectorBuilder("Filled.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, false, 96);
-                int fillType = VectorDefaults.defaultFillType;
+                int fillType = VectorKt.getDefaultFillType();
                 SolidColor fill = new SolidColor(ColorDefaults.Black);
                 PathBuilder path = new PathBuilder();
                 path.moveTo(19.14f, 12.94f);

@@ -22,7 +22,10 @@ import android.webkit.WebView;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
-import androidx.lifecycle.G_2;
+import androidx.core.view.WindowCompat;
+import androidx.lifecycle.ViewTreeLifecycleOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 import app.browser.ActivityContentComposable;
 import app.browser.ActivityResultHandler;
@@ -41,8 +44,6 @@ import callbacks.ResultCallback;
 import kotlin.collections.EmptyList;
 
 import compat.BarsController;
-import compat.SavedStateTree;
-import compat.WindowCompatUtils;
 
 import compose.ComposableContent;
 
@@ -121,7 +122,7 @@ public final class MainActivity extends ComponentActivity {
         } else {
             controller = new LegacyBarsController(window, viewWrapper);
         }
-        WindowCompatUtils.setDecorFitsSystemWindows(getWindow(), false);
+        WindowCompat.setDecorFitsSystemWindows(getWindow(), false);
         if (dark) {
             controller.applyDarkStatusBar();
             controller.applyDarkNavigationBar();
@@ -255,13 +256,13 @@ public final class MainActivity extends ComponentActivity {
             hostView.setContent(content);
             View rootView = getWindow().getDecorView();
             // Register this activity as the view-tree owners of the decor view.
-            if (G_2.b(rootView) == null) {
-                G_2.d(rootView, this);
+            if (ViewTreeLifecycleOwner.get(rootView) == null) {
+                ViewTreeLifecycleOwner.set(rootView, this);
             }
-            if (G_2.c(rootView) == null) {
+            if (ViewTreeViewModelStoreOwner.get(rootView) == null) {
                 rootView.setTag(2131034198, this);
             }
-            if (SavedStateTree.find(rootView) == null) {
+            if (ViewTreeSavedStateRegistryOwner.get(rootView) == null) {
                 rootView.setTag(2131034197, this);
             }
             setContentView(hostView, ContentDefaults.LAYOUT_PARAMS);
