@@ -1,25 +1,12 @@
-// Stands in for an R8-merged static class under its renamed name: the Back/Refresh/private-tab icons, and the Shield icon cache.
+// Stands in for an R8-merged static class under its renamed name: the private-tab icon and the Shield icon cache.
 package Q1;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class a_2 {
     /** Cache of the Filled.Shield icon that AddressBar builds. */
     public static ImageVector j;
-
-    /** Icons.AutoMirrored.Filled.ArrowBack. */
-    public static ImageVector x() {
-        return ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE);
-    }
-
-    /** Icons.Filled.Refresh. */
-    public static ImageVector B() {
-        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-    }
 
     /** The private-tab icon. The code does not name it, so this is a plain placeholder: a solid diamond. */
     public static ImageVector C() {

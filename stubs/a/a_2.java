@@ -1,8 +1,6 @@
-// Stands in for an R8-merged static class under its renamed name: the Search icon, and the Lock/Warning icon caches.
+// Stands in for an R8-merged static class under its renamed name: the Lock/Warning icon caches.
 package a;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class a_2 {
@@ -10,9 +8,4 @@ public final class a_2 {
     public static ImageVector e;
     /** Cache of the Filled.Warning icon that AddressBar builds. */
     public static ImageVector h;
-
-    /** Icons.Filled.Search. */
-    public static ImageVector z() {
-        return SearchKt.getSearch(Icons.Filled.INSTANCE);
-    }
 }

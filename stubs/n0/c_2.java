@@ -1,22 +1,10 @@
-// Stands in for an R8-merged static class under its renamed name: the copy/share/tab-placeholder icons.
+// Stands in for an R8-merged static class under its renamed name: the tab-placeholder icon.
 package n0;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.ShareKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class c_2 {
-    /** Icons.Filled.ContentCopy. */
-    public static ImageVector w() {
-        return androidx.compose.material.icons.filled.ContentCopyKt.getContentCopy(androidx.compose.material.icons.Icons.Filled.INSTANCE);
-    }
-
-    /** Icons.Filled.Share. */
-    public static ImageVector B() {
-        return ShareKt.getShare(Icons.Filled.INSTANCE);
-    }
-
     /** The tab-preview placeholder icon. The code does not name it, so this is a plain placeholder: a solid square. */
     public static ImageVector A() {
         j0.e_2 builder = new j0.e_2("TabPlaceholder", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);

@@ -1,8 +1,6 @@
-// Stands in for material-icons getters (Refresh, the private-tab icon) and the FindInPage/Article icon caches under the readable name pageicons.IconsKt.
+// Stands in for the private-tab icon and the FindInPage/Article icon caches under the readable name pageicons.IconsKt.
 package pageicons;
 
-import androidx.compose.material.icons.Icons;
-import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class IconsKt {
@@ -11,13 +9,8 @@ public final class IconsKt {
     /** Cache of the Filled.Article icon that MainMenuSheet builds. */
     public static ImageVector article;
 
-    /** Icons.Filled.Refresh. */
-    public static ImageVector refreshIcon() {
-        return RefreshKt.getRefresh(Icons.Filled.INSTANCE);
-    }
-
     /** The private-tab icon, as Q1.a_2.C draws it. */
     public static ImageVector privateTabIcon() {
-        return (ImageVector) Q1.a_2.C();
+        return Q1.a_2.C();
     }
 }

@@ -25,6 +25,11 @@ import androidx.compose.ui.graphics.vector.PathNode;
 import androidx.compose.ui.graphics.vector.VectorKt;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -81,11 +86,11 @@ public final class AddressBar implements Function2 {
         // The start group key differs per branch so the two layouts never share slots.
         if (this.viewModel.isDesktopMode()) {
             composer.startReplaceGroup(588239937);
-            ImageVector search = a.a_2.z();
+            ImageVector search = SearchKt.getSearch(Icons.Filled.INSTANCE);
             long j = BrowserScreen.overlayColor;
             H.Z_2.a(search, null, androidx.compose.foundation.layout.c_2.g(18), j, composer, 432, 0);
             K0.y_2 textFieldValue = (K0.y_2) this.urlText.getValue();
-            E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, g2.a_2.I(15), null, 0L, 0, 0L, 16777212);
+            E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, TextUnitKt.getSp(15), null, 0L, 0, 0L, 16777212);
             d0.S_2 solidColor = new d0.S_2(BrowserScreen.toolbarColor);
             app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
             composer.startReplaceGroup(-812289162);
@@ -128,7 +133,7 @@ public final class AddressBar implements Function2 {
             z.h_2.a(textFieldValue, function13, onFocusChanged, false, false, textStyle, keyboardOptions, keyboardActions, true, 0, 0, null, null, null, solidColor, S.f_2.b(1160965886, new HintContent(0, this.urlText), composer), composer, 100663296, 196608);
             // The clear button appears only while there is text to clear.
             if (((K0.y_2) this.urlText.getValue()).a.a.length() > 0) {
-                ImageVector closeIcon = g2.a_2.D();
+                ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(-812267880);
                 BrowserController tabManager3 = this.viewModel;
                 boolean changed3 = composer.changedInstance(tabManager3);
@@ -232,7 +237,7 @@ public final class AddressBar implements Function2 {
                         a.a_2.h = icon;
                     }
                 } else {
-                    icon = a.a_2.z();
+                    icon = SearchKt.getSearch(Icons.Filled.INSTANCE);
                 }
             }
             long j;
@@ -254,7 +259,7 @@ public final class AddressBar implements Function2 {
             Modifier modifier = s.M_2.a();
             Composer composer2 = composer;
             // Domain text is limited to a single line.
-            f2_2.b(domain, androidx.compose.foundation.layout.b_2.h(modifier, 10, 0.0F, 2), j2, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
+            f2_2.b(domain, androidx.compose.foundation.layout.b_2.h(modifier, 10, 0.0F, 2), j2, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer, 3072, 3120, 120816);
             composer2.startReplaceGroup(-812239355);
             if (hasPage) {
                 Intrinsics.checkNotNull(tab);
@@ -298,7 +303,7 @@ public final class AddressBar implements Function2 {
                     }
                     long j4 = BrowserScreen.toolbarColor;
                     H.Z_2.a(shieldIcon, "Blocked", androidx.compose.foundation.layout.c_2.g(15), j4, composer, 432, 0);
-                    f2_2.b(String.valueOf(mutableIntState.getIntValue()), androidx.compose.foundation.layout.b_2.i(modifierCompanion, 3, 0.0F, 6, 0.0F, 10), j4, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
+                    f2_2.b(String.valueOf(mutableIntState.getIntValue()), androidx.compose.foundation.layout.b_2.i(modifierCompanion, 3, 0.0F, 6, 0.0F, 10), j4, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                     // This closes the nested row, which is opened only inside this branch. The
                     // following p(false) closes the group started before the if.
                     composer2.endNode();
@@ -308,7 +313,7 @@ public final class AddressBar implements Function2 {
             if (hasPage) {
                 Intrinsics.checkNotNull(tab);
                 // The same button shows Stop while loading and Reload otherwise.
-                ImageVector closeIcon2 = tab.isLoading() ? g2.a_2.D() : Q1.a_2.B();
+                ImageVector closeIcon2 = tab.isLoading() ? CloseKt.getClose(Icons.Filled.INSTANCE) : RefreshKt.getRefresh(Icons.Filled.INSTANCE);
                 String str = tab.isLoading() ? "Stop" : "Reload";
                 composer2.startReplaceGroup(-812221509);
                 BrowserController tabManager4 = this.viewModel;

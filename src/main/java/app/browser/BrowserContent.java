@@ -26,6 +26,9 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -147,7 +150,7 @@ public final class BrowserContent implements Function2 {
                         }
                         String title = tab.getTitle();
                         long titleColor = BrowserScreen.textColor;
-                        long titleSize = g2.a_2.I(12);
+                        long titleSize = TextUnitKt.getSp(12);
                         // The title takes the remaining row width with a horizontal padding of 8,
                         // which keeps the close button at the right end.
                         f2_2.b(title, androidx.compose.foundation.layout.b_2.h(s.M_2.a(), 8, 0.0F, 2), titleColor, titleSize,
@@ -183,7 +186,7 @@ public final class BrowserContent implements Function2 {
                             D.m_2.k(closeHash, composerImpl, closeHash, setHash);
                         }
                         K.d_2.P(composerImpl, setModifier, closeMaterialized);
-                        ImageVector closeIcon = g2.a_2.D();
+                        ImageVector closeIcon = CloseKt.getClose(Icons.Filled.INSTANCE);
                         long iconColor = BrowserScreen.iconColor;
                         H.Z_2.a(closeIcon, "Close tab", androidx.compose.foundation.layout.c_2.g(16), iconColor, composerImpl,
                                 432, 0);
@@ -243,7 +246,7 @@ public final class BrowserContent implements Function2 {
                         // first is expected to be the requesting site and second the resource
                         // being requested, for example "example.com wants to use camera".
                         f2_2.b((String) first + " wants to use " + (String) second, null, BrowserScreen.textColor,
-                                g2.a_2.I(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
+                                TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl,
                                 3456, 0, 131058);
                     }
                     return Unit.INSTANCE;

@@ -36,6 +36,9 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Every composable here packs per-parameter flags into an int, three bits per parameter: bits 0x6
@@ -364,11 +367,11 @@ public abstract class BrowserScreen {
                 D.m_2.k(keyHash, composer, keyHash, setKeyHash);
             }
             K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), modifier);
-            long titleSize = g2.a_2.I(17);
+            long titleSize = TextUnitKt.getSp(17);
             f2_2.b(title, null, overlayColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     dirtyAll & 0xe | 0xd80, 0, 131058);
             s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(companion, 6));
-            long subtitleSize = g2.a_2.I(14);
+            long subtitleSize = TextUnitKt.getSp(14);
             f2_2.b(subtitle, null, titleTextColor, subtitleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     0xe & dirtyAll >> 3 | 0xd80, 0, 131058);
             composer.endNode();
@@ -526,8 +529,8 @@ public abstract class BrowserScreen {
             // defaults 12 sets both default bits, so false and 0L are ignored and the back button
             // is always enabled and white. Shifting by 9 moves clickHandler's group from 0x70 to
             // 0xe000, the fifth slot of ActionButton.
-            ActionButton(Q1.a_2.x(), "Back", false, 0L, clickHandler, composer, dirty << 9 & 0xe000 | 0x30, 12);
-            long titleSize = g2.a_2.I(20);
+            ActionButton(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", false, 0L, clickHandler, composer, dirty << 9 & 0xe000 | 0x30, 12);
+            long titleSize = TextUnitKt.getSp(20);
             // The title takes the remaining row width and is limited to one line, so a long title
             // cannot push the actions off the bar.
             f2_2.b(title, androidx.compose.foundation.layout.b_2.i(s.M_2.a(), padding, 0.0F, 0.0F, 0.0F, 14), whiteColor, titleSize, null, null,

@@ -18,6 +18,10 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Stateless composable lambdas for fixed strings and icons, shared as singletons since they
@@ -79,11 +83,11 @@ public final class BrowserStringsContent implements Function2 {
                 D.m_2.k(compoundKey, composer, compoundKey, setCompoundKey);
             }
             K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
-            ImageVector icon = a.a_2.z();
+            ImageVector icon = SearchKt.getSearch(Icons.Filled.INSTANCE);
             long overlayColor = BrowserScreen.OVERLAY_COLOR;
             // Icon is 22 square and tinted like the placeholder text that follows.
             H.Z_2.a(icon, null, SizeKt.g(22), overlayColor, composer, 432, 0);
-            long fontSize = g2.a_2.I(16);
+            long fontSize = TextUnitKt.getSp(16);
             // Start padding of 14 separates the text from the icon; 14 as mask keeps the other
             // sides default.
             f2_2.b("Search or type address", PaddingKt.i(modifier, 14, 0.0F, 0.0F, 0.0F, 14), overlayColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3126, 0, 131056);
@@ -116,7 +120,7 @@ public final class BrowserStringsContent implements Function2 {
             }
             K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             // Content description "New tab" makes the icon readable by accessibility services.
-            H.Z_2.a(g2.a_2.C(), "New tab", null, d0.u_2.c, composer, 3120, 4);
+            H.Z_2.a(AddKt.getAdd(Icons.Filled.INSTANCE), "New tab", null, d0.u_2.c, composer, 3120, 4);
             composer.endNode();
         } else {
             composer.skipToGroupEnd();
@@ -193,7 +197,7 @@ public final class BrowserStringsContent implements Function2 {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
             // Same overlay colour and size 14 as the permission warning, keeping the two dialogs
             // alike.
-            f2_2.b("A website is asking to open another app.", null, BrowserScreen.OVERLAY_COLOR, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            f2_2.b("A website is asking to open another app.", null, BrowserScreen.OVERLAY_COLOR, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }

@@ -7,6 +7,7 @@ import kotlin.jvm.functions.Function2;
 import layout.PaddingKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * The payload is typed by caseId: 0 needs an IntentHolder, 1 an ErrorDetails, any other a String.
@@ -27,7 +28,7 @@ public final class ExternalLinkDialogContent implements Function2 {
      */
     private Unit openPrompt(IntentHolder intentHolder, Composer composer, int changed) {
         if ((changed & 3) != 2 || !composer.getSkipping()) {
-            f2_2.b("Open this link in another app?", null, BrowserScreen.WHITE_COLOR, g2.a_2.I(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
+            f2_2.b("Open this link in another app?", null, BrowserScreen.WHITE_COLOR, TextUnitKt.getSp(17), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
         } else {
             composer.skipToGroupEnd();
         }
@@ -72,7 +73,7 @@ public final class ExternalLinkDialogContent implements Function2 {
             // A null message renders as empty text instead of failing inside the text call.
             String text = str == null ? "" : str;
             long color = BrowserScreen.WHITE_COLOR;
-            long fontSize = g2.a_2.I(14);
+            long fontSize = TextUnitKt.getSp(14);
             // Padding of 18 horizontally and 12 vertically; mask 131056 marks modifier, colour and
             // size as given.
             f2_2.b(text, PaddingKt.g(Modifier.Companion, 18, 12), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3504, 0, 131056);

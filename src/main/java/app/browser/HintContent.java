@@ -17,6 +17,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Placeholder overlay passed as the decoration box of a text field; variant picks which field and
@@ -82,7 +83,7 @@ public final class HintContent implements Function3 {
             // The hint shows only while the typed text is empty, so it disappears with the first
             // character.
             if (((K0.y_2) ((MutableState) obj).getValue()).a.a.length() == 0) {
-                f2_2.b("Search or type address", null, BrowserScreen.titleTextColor, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
+                f2_2.b("Search or type address", null, BrowserScreen.titleTextColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3078, 0, 131058);
             }
             composerImpl.endReplaceGroup();
             // Only bits 0 to 3 of the changed flags belong to the inner lambda, so they are
@@ -126,7 +127,7 @@ public final class HintContent implements Function3 {
                     composerImpl2.startReplaceGroup(1499519165);
                     // The hint shows only while the find-in-page query is an empty string.
                     if (((String) ((BrowserController) obj).searchQuery.getValue()).length() == 0) {
-                        f2_2.b("Find in page", null, BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 3078, 0, 131058);
+                        f2_2.b("Find in page", null, BrowserScreen.titleTextColor, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl2, 3078, 0, 131058);
                     }
                     composerImpl2.endReplaceGroup();
                     innerField2.invoke(composerImpl2, changedFlags2 & 14);

@@ -18,6 +18,12 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 public final class LinkSheetContent implements Function3 {
     public final UrlPair link;
@@ -64,7 +70,7 @@ public final class LinkSheetContent implements Function3 {
             String fallbackUrl = urlPair.fallbackUrl;
             String title = url == null ? fallbackUrl == null ? "" : fallbackUrl : url;
             long textColor = BrowserColors.subtleText;
-            long fontSize = g2.a_2.I(12);
+            long fontSize = TextUnitKt.getSp(12);
             H.f2_2.b(title, androidx.compose.foundation.layout.b_2.g(companion, 20, 8), textColor, fontSize, null, null, null, 0L, null, null, 0L, 2, false, 2, 0, null, null, composer, 3504, 3120, 120816);
             composer.startReplaceGroup(1552678908);
             Object empty = Composer.Companion.getEmpty();
@@ -72,7 +78,7 @@ public final class LinkSheetContent implements Function3 {
             boolean inPrivate = this.inPrivate;
             MainActivity mainActivity = this.activity;
             if (url != null) {
-                ImageVector openIcon = g2.a_2.C();
+                ImageVector openIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1552680856);
                 boolean openChanged = composer.changedInstance(tabManager) | composer.changed(urlPair) | composer.changed(inPrivate);
                 Object openAction = composer.rememberedValue();
@@ -98,7 +104,7 @@ public final class LinkSheetContent implements Function3 {
                     DialogContent.ActionRow(privateIcon, "Open in private tab", onOpenPrivate, composer, 48);
                 }
                 composer.endReplaceGroup();
-                ImageVector copyIcon = n0.c_2.w();
+                ImageVector copyIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1552694041);
                 boolean copyChanged = composer.changedInstance(tabManager) | composer.changedInstance(mainActivity) | composer.changed(urlPair);
                 Object copyAction = composer.rememberedValue();
@@ -109,7 +115,7 @@ public final class LinkSheetContent implements Function3 {
                 Function0 onCopy = (Function0) copyAction;
                 composer.endReplaceGroup();
                 DialogContent.ActionRow(copyIcon, "Copy link address", onCopy, composer, 48);
-                ImageVector shareIcon = n0.c_2.B();
+                ImageVector shareIcon = ShareKt.getShare(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1552698021);
                 boolean shareChanged = composer.changedInstance(tabManager) | composer.changedInstance(mainActivity) | composer.changed(urlPair);
                 Object shareAction = composer.rememberedValue();
@@ -124,7 +130,7 @@ public final class LinkSheetContent implements Function3 {
             composer.endReplaceGroup();
             composer.startReplaceGroup(1552705682);
             if (fallbackUrl != null) {
-                ImageVector downloadIcon = g2.a_2.E();
+                ImageVector downloadIcon = DownloadKt.getDownload(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1552708065);
                 boolean downloadChanged = composer.changedInstance(tabManager) | composer.changed(urlPair);
                 Object downloadAction = composer.rememberedValue();
@@ -135,7 +141,7 @@ public final class LinkSheetContent implements Function3 {
                 Function0 onDownload = (Function0) downloadAction;
                 composer.endReplaceGroup();
                 DialogContent.ActionRow(downloadIcon, "Download image", onDownload, composer, 48);
-                ImageVector openImageIcon = g2.a_2.C();
+                ImageVector openImageIcon = AddKt.getAdd(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1552711513);
                 boolean openImageChanged = composer.changedInstance(tabManager) | composer.changed(urlPair) | composer.changed(inPrivate);
                 Object openImageAction = composer.rememberedValue();
@@ -146,7 +152,7 @@ public final class LinkSheetContent implements Function3 {
                 Function0 onOpenImage = (Function0) openImageAction;
                 composer.endReplaceGroup();
                 DialogContent.ActionRow(openImageIcon, "Open image in new tab", onOpenImage, composer, 48);
-                ImageVector copyImageIcon = n0.c_2.w();
+                ImageVector copyImageIcon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
                 composer.startReplaceGroup(1552717789);
                 boolean copyImageChanged = composer.changedInstance(tabManager) | composer.changedInstance(mainActivity) | composer.changed(urlPair);
                 Object copyImageAction = composer.rememberedValue();

@@ -19,6 +19,9 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a bookmark row (opens on tap, with Edit,
@@ -98,14 +101,14 @@ public final class ListItemContent extends Lambda implements Function4 {
                 boolean openChanged = composerImpl.changedInstance(browser) | composerImpl.changed(entry);
                 Object open = composerImpl.rememberedValue();
                 if (openChanged || open == empty) {
-                    open = new ClickAction(browser, 0, new Suggestion(entry.title, entry.url, entry.url, a.a_2.z()));
+                    open = new ClickAction(browser, 0, new Suggestion(entry.title, entry.url, entry.url, SearchKt.getSearch(Icons.Filled.INSTANCE)));
                     composerImpl.updateRememberedValue(open);
                 }
                 composerImpl.endReplaceGroup();
                 row(composerImpl, entry.title.length() > 0 ? entry.title : entry.url, entry.url, (Function0) open);
                 String date = ((DateFormat) extra).format(new Date(entry.visitedAt));
                 f2_2.b(date, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 8, 0.0F, 0.0F, 0.0F, 14), BrowserScreen.secondaryTextColor,
-                        g2.a_2.I(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
+                        TextUnitKt.getSp(11), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composerImpl, 3072, 0, 131056);
                 composerImpl.endNode();
                 composerImpl.endReplaceGroup();
                 return Unit.INSTANCE;
@@ -122,9 +125,9 @@ public final class ListItemContent extends Lambda implements Function4 {
                 false, null, onClick, 7), 16, 10);
         startNode(composer, RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getCenterVertically(), composer, 48), rowModifier);
         startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0), s.M_2.a());
-        f2_2.b(title, null, BrowserScreen.textColor, g2.a_2.I(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
+        f2_2.b(title, null, BrowserScreen.textColor, TextUnitKt.getSp(15), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null, composer,
                 3072, 3120, 120818);
-        f2_2.b(url, null, BrowserScreen.secondaryTextColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
+        f2_2.b(url, null, BrowserScreen.secondaryTextColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null, null,
                 composer, 3072, 3120, 120818);
         composer.endNode();
     }
@@ -132,7 +135,7 @@ public final class ListItemContent extends Lambda implements Function4 {
     /** A word that acts as a small button. */
     private static void textButton(Composer composer, String label, Function0 onClick) {
         f2_2.b(label, androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(Modifier.Companion, false, null, onClick, 7), 10, 8),
-                BrowserScreen.toolbarColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
+                BrowserScreen.toolbarColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                 131056);
     }
 

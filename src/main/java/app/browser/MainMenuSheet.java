@@ -40,6 +40,17 @@ import vector.ImageVectorBuilder;
 import androidx.compose.ui.graphics.vector.VectorKt;
 
 import java.util.ListIterator;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.material.icons.filled.AddKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.ContentCopyKt;
+import androidx.compose.material.icons.filled.DownloadKt;
+import androidx.compose.material.icons.filled.HistoryKt;
+import androidx.compose.material.icons.filled.RefreshKt;
+import androidx.compose.material.icons.filled.ShareKt;
+import androidx.compose.material.icons.filled.StarKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable body of the browser's main menu sheet, invoked with (scope, composer, changed-flags)
@@ -126,7 +137,7 @@ public final class MainMenuSheet implements Function3 {
                 NodeUpdates.updateCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, ComposeUiNode.Companion.getSetCompositeKeyHash());
             }
             Updater.set(composer, ComposeUiNode.Companion.getSetModifier(), materializeModifier);
-            icon = IconCache.forwardIcon();
+            icon = ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE);
             Tab tab = this.tab;
             // Forward is enabled only when a tab exists and its observable canGoForward state is
             // true. Reading the state here subscribes this composition to it.
@@ -152,7 +163,7 @@ public final class MainMenuSheet implements Function3 {
             BrowserScreen.ActionButton(icon, "Forward", canGoForward, 0L, onClick, composer, 48, 8);
             // While the tab is loading, the button shows a close icon in place of refresh. The
             // label stays "Reload" and the same callback is used either way.
-            icon = tab != null && tab.isLoading() ? ActionIcons.closeIcon() : IconsKt.refreshIcon();
+            icon = tab != null && tab.isLoading() ? CloseKt.getClose(Icons.Filled.INSTANCE) : RefreshKt.getRefresh(Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(-198488242);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
@@ -186,7 +197,7 @@ public final class MainMenuSheet implements Function3 {
                 }
             }
             if (isBookmarked) {
-                icon = ActionIcons.starIcon();
+                icon = StarKt.getStar(Icons.Filled.INSTANCE);
             } else {
                 // The outlined star is built once on first use and stored in a static cache. Later
                 // compositions reuse the same ImageVector without rebuilding the path.
@@ -239,7 +250,7 @@ public final class MainMenuSheet implements Function3 {
             onClick = (Function0) rememberedValue;
             composer.endReplaceGroup();
             BrowserScreen.ActionButton(icon, "Bookmark", desktopMode, 0L, onClick, composer, 48, 8);
-            icon = MoreIcons.shareIcon();
+            icon = ShareKt.getShare(Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(-198478585);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
@@ -256,7 +267,7 @@ public final class MainMenuSheet implements Function3 {
             // identical.
             long dividerColor = BrowserScreen.subtitleTextColor;
             Dividers.horizontalDivider(null, 0.0f, dividerColor, composer, 0);
-            icon = ActionIcons.addIcon();
+            icon = AddKt.getAdd(Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(775084041);
             invalid = composer.changed(tabManager);
             rememberedValue = composer.rememberedValue();
@@ -334,7 +345,7 @@ public final class MainMenuSheet implements Function3 {
             // Page tools pass 0 as the default mask, so desktopMode is taken as the explicit
             // enabled value.
             NewTabPage.IconLabelButton(icon, "Find in page", desktopMode, function02, composer, 48, 0);
-            icon = MoreIcons.copyLinkIcon();
+            icon = ContentCopyKt.getContentCopy(Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(775094731);
             invalid = composer.changed(tabManager);
             rememberedValue2 = composer.rememberedValue();
@@ -570,7 +581,7 @@ public final class MainMenuSheet implements Function3 {
             long iconColor = desktopMode ? BrowserScreen.overlayColor : BrowserScreen.titleTextColor;
             IconKt.Icon(icon, null, SizeKt.size(22), iconColor, composer, 432, 0);
             long textColor = desktopMode ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor;
-            long fontSize = ActionIcons.sp(16);
+            long fontSize = TextUnitKt.getSp(16);
             // The weight modifier makes the label take the remaining width, which pushes the
             // switch to the far end. The 14 mask keeps only the start padding of 18.
             MaterialButtons.Text("Desktop site", PaddingKt.padding(RowScopeInstance.weight(), 18, 0.0f, 0.0f, 0.0f, 14), textColor, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131056);
@@ -634,7 +645,7 @@ public final class MainMenuSheet implements Function3 {
             // The app-level entries from here on do not depend on the current page and are always
             // enabled.
             NewTabPage.IconLabelButton(icon, "Bookmarks", false, onClick, composer, 48, 4);
-            icon = IconCache.historyIcon();
+            icon = HistoryKt.getHistory(Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(775134008);
             invalid = composer.changed(tabManager);
             rememberedValue8 = composer.rememberedValue();
@@ -645,7 +656,7 @@ public final class MainMenuSheet implements Function3 {
             function02 = (Function0) rememberedValue8;
             composer.endReplaceGroup();
             NewTabPage.IconLabelButton(icon, "History", false, function02, composer, 48, 4);
-            icon = ActionIcons.downloadIcon();
+            icon = DownloadKt.getDownload(Icons.Filled.INSTANCE);
             composer.startReplaceableGroup(775137008);
             invalid = composer.changed(tabManager);
             rememberedValue8 = composer.rememberedValue();

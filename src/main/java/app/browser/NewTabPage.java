@@ -28,6 +28,12 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.CloseKt;
+import androidx.compose.material.icons.filled.SearchKt;
+import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -38,14 +44,14 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 public final class NewTabPage {
     /** Site tiles shown on a blank tab; each opens through ClickAction kind 0. */
     public static final List popularSites = Arrays.asList(
-            new Suggestion("Google", "google.com", "https://www.google.com", a.a_2.z()),
-            new Suggestion("YouTube", "youtube.com", "https://m.youtube.com", a.a_2.z()),
-            new Suggestion("Wikipedia", "wikipedia.org", "https://www.wikipedia.org", a.a_2.z()),
-            new Suggestion("Reddit", "reddit.com", "https://www.reddit.com", a.a_2.z()),
-            new Suggestion("Amazon", "amazon.com", "https://www.amazon.com", a.a_2.z()),
-            new Suggestion("GitHub", "github.com", "https://github.com", a.a_2.z()),
-            new Suggestion("BBC News", "bbc.com", "https://www.bbc.com/news", a.a_2.z()),
-            new Suggestion("Maps", "maps.google.com", "https://maps.google.com", a.a_2.z()));
+            new Suggestion("Google", "google.com", "https://www.google.com", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("YouTube", "youtube.com", "https://m.youtube.com", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("Wikipedia", "wikipedia.org", "https://www.wikipedia.org", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("Reddit", "reddit.com", "https://www.reddit.com", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("Amazon", "amazon.com", "https://www.amazon.com", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("GitHub", "github.com", "https://github.com", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("BBC News", "bbc.com", "https://www.bbc.com/news", SearchKt.getSearch(Icons.Filled.INSTANCE)),
+            new Suggestion("Maps", "maps.google.com", "https://maps.google.com", SearchKt.getSearch(Icons.Filled.INSTANCE)));
 
     private NewTabPage() {
     }
@@ -277,7 +283,7 @@ public final class NewTabPage {
                 composer.updateRememberedValue(back);
             }
             composer.endReplaceGroup();
-            BrowserScreen.ActionButton(Q1.a_2.x(), "Back", hasPage, 0L, (Function0) back, composer, 48, 8);
+            BrowserScreen.ActionButton(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", hasPage, 0L, (Function0) back, composer, 48, 8);
             composer.endNode();
 
             startNode(composer, slotPolicy, s.M_2.a());
@@ -290,7 +296,7 @@ public final class NewTabPage {
                 composer.updateRememberedValue(forward);
             }
             composer.endReplaceGroup();
-            BrowserScreen.ActionButton(icons.IconCache.forwardIcon(), "Forward", canGoForward, 0L, (Function0) forward, composer, 48, 8);
+            BrowserScreen.ActionButton(ArrowForwardKt.getArrowForward(Icons.AutoMirrored.Filled.INSTANCE), "Forward", canGoForward, 0L, (Function0) forward, composer, 48, 8);
             composer.endNode();
 
             startNode(composer, slotPolicy, s.M_2.a());
@@ -329,7 +335,7 @@ public final class NewTabPage {
             startNode(composer, slotPolicy, tabsButton);
             Modifier countBox = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(24), BrowserScreen.accentColor, y.e_2.a(6));
             startNode(composer, slotPolicy, countBox);
-            f2_2.b(String.valueOf(controller.tabs.size()), null, BrowserScreen.whiteColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 0,
+            f2_2.b(String.valueOf(controller.tabs.size()), null, BrowserScreen.whiteColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, null, composer, 3072, 0, 131058);
             composer.endNode();
             composer.endNode();
@@ -392,11 +398,11 @@ public final class NewTabPage {
                     startNode(composer, ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), composer, 48), tile);
                     Modifier badge = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.g(48), BrowserScreen.accentColor, y.e_2.a(24));
                     startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), badge);
-                    f2_2.b(site.title.substring(0, 1), null, BrowserScreen.whiteColor, g2.a_2.I(18), null, null, null, 0L, null, null, 0L, 0, false,
+                    f2_2.b(site.title.substring(0, 1), null, BrowserScreen.whiteColor, TextUnitKt.getSp(18), null, null, null, 0L, null, null, 0L, 0, false,
                             0, 0, null, null, composer, 3072, 0, 131058);
                     composer.endNode();
                     s.c_2.a(composer, androidx.compose.foundation.layout.c_2.b(Modifier.Companion, 6));
-                    f2_2.b(site.title, null, BrowserScreen.overlayColor, g2.a_2.I(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
+                    f2_2.b(site.title, null, BrowserScreen.overlayColor, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 2, false, 1, 0, null,
                             null, composer, 3072, 3120, 120818);
                     composer.endNode();
                 }
@@ -436,7 +442,7 @@ public final class NewTabPage {
                     }
                     if ((bookmark.url.toLowerCase(Locale.ROOT).contains(typed) || bookmark.title.toLowerCase(Locale.ROOT).contains(typed))
                             && seen.add(bookmark.url)) {
-                        suggestions.add(new Suggestion(bookmark.title, bookmark.url, bookmark.url, a.a_2.z()));
+                        suggestions.add(new Suggestion(bookmark.title, bookmark.url, bookmark.url, SearchKt.getSearch(Icons.Filled.INSTANCE)));
                     }
                 }
                 for (Object item : (List) controller.session.history) {
@@ -446,7 +452,7 @@ public final class NewTabPage {
                     }
                     if ((entry.url.toLowerCase(Locale.ROOT).contains(typed) || entry.title.toLowerCase(Locale.ROOT).contains(typed))
                             && seen.add(entry.url)) {
-                        suggestions.add(new Suggestion(entry.title, entry.url, entry.url, a.a_2.z()));
+                        suggestions.add(new Suggestion(entry.title, entry.url, entry.url, SearchKt.getSearch(Icons.Filled.INSTANCE)));
                     }
                 }
             }
@@ -507,7 +513,7 @@ public final class NewTabPage {
                 composer.updateRememberedValue(onAction);
             }
             composer.endReplaceGroup();
-            E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, g2.a_2.I(16), null, 0L, 0, 0L, 16777212);
+            E0.K_2 textStyle = new E0.K_2(BrowserScreen.whiteColor, TextUnitKt.getSp(16), null, 0L, 0, 0L, 16777212);
             d0.S_2 cursor = new d0.S_2(BrowserScreen.toolbarColor);
             app.sync.Q_2 keyboardOptions = new app.sync.Q_2(5, 2, 115);
             app.sync.P_2 keyboardActions = new app.sync.P_2((kotlin.jvm.functions.Function1) onAction, null, 61);
@@ -516,7 +522,7 @@ public final class NewTabPage {
                     null, null, null, cursor, S.f_2.b(-1530288510, new HintContent(1, controller), composer), composer, 100663296, 196608);
             composer.endNode();
             String count = controller.findIndex.getValue() + "/" + controller.findMatches.getValue();
-            f2_2.b(count, null, BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
+            f2_2.b(count, null, BrowserScreen.overlayColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer,
                     3072, 0, 131058);
             composer.startReplaceGroup(-600079962);
             boolean previousChanged = composer.changedInstance(controller);
@@ -544,7 +550,7 @@ public final class NewTabPage {
                 composer.updateRememberedValue(close);
             }
             composer.endReplaceGroup();
-            BrowserScreen.ActionButton(g2.a_2.D(), "Close", false, 0L, (Function0) close, composer, 48, 12);
+            BrowserScreen.ActionButton(CloseKt.getClose(Icons.Filled.INSTANCE), "Close", false, 0L, (Function0) close, composer, 48, 12);
             composer.endNode();
             composer.startReplaceGroup(-600066138);
             Object rememberedFocusEffect = composer.rememberedValue();
@@ -617,7 +623,7 @@ public final class NewTabPage {
         Modifier pill = androidx.compose.foundation.layout.b_2.g(androidx.compose.foundation.a_2.c(androidx.compose.foundation.a_2.a(Modifier.Companion,
                 selected ? BrowserScreen.toolbarColor : BrowserScreen.surfaceColor, y.e_2.a(16)), false, null, onClick, 7), 14, 6);
         startNode(composer, BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false), pill);
-        f2_2.b(label, null, selected ? BrowserScreen.whiteColor : BrowserScreen.overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0,
+        f2_2.b(label, null, selected ? BrowserScreen.whiteColor : BrowserScreen.overlayColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, composer, 3072, 0, 131058);
         composer.endNode();
         composer.endReplaceGroup();
@@ -737,7 +743,7 @@ public final class NewTabPage {
             H.Z_2.a(icon, null, androidx.compose.foundation.layout.c_2.g(22), enabled ? BrowserScreen.overlayColor : BrowserScreen.titleTextColor,
                     composer, 432, 0);
             f2_2.b(label, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 18, 0.0F, 0.0F, 0.0F, 14),
-                    enabled ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor, g2.a_2.I(16), null, null, null, 0L, null, null, 0L, 0, false,
+                    enabled ? BrowserScreen.whiteColor : BrowserScreen.titleTextColor, TextUnitKt.getSp(16), null, null, null, 0L, null, null, 0L, 0, false,
                     0, 0, null, null, composer, 3072, 0, 131056);
             composer.endNode();
         }

@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda shared by the permission dialog; caseId picks the slot: 0 allow button, 1
@@ -115,7 +116,7 @@ public final class PermissionDialogContent implements Function2 {
             Function2 setModifier = ComposeUiNode.Companion.getSetModifier();
             K.d_2.P(composer, setModifier, materialized);
             long overlayColor = BrowserScreen.OVERLAY_COLOR;
-            f2_2.b("Only allow this if you trust the site.", null, overlayColor, g2.a_2.I(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+            f2_2.b("Only allow this if you trust the site.", null, overlayColor, TextUnitKt.getSp(14), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
             // Group around the optional row so toggling incognito changes the slot layout without
             // misaligning siblings.
             composer.startReplaceGroup(1394701014);
@@ -167,7 +168,7 @@ public final class PermissionDialogContent implements Function2 {
                 Function1 onCheckedChange = (Function1) rememberedSetter;
                 composer.endReplaceGroup();
                 H.H_2.a(checked, onCheckedChange, null, false, null, null, composer, 0);
-                f2_2.b("Remember my choice for this site", null, overlayColor, g2.a_2.I(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
+                f2_2.b("Remember my choice for this site", null, overlayColor, TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3462, 0, 131058);
                 // Ends the row node; the two ends after the if close the optional group and the
                 // column.
                 composer.endNode();

@@ -18,6 +18,7 @@ import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda for a page prompt dialog; caseId 0 builds the OK button and any other value
@@ -91,7 +92,7 @@ public final class PromptFieldContent implements Function2 {
             }
             K.d_2.P(composer, ComposeUiNode.Companion.getSetModifier(), materialized);
             long color = BrowserScreen.WHITE_COLOR;
-            long fontSize = g2.a_2.I(15);
+            long fontSize = TextUnitKt.getSp(15);
             // The message comes straight from the details; a null value is not replaced here.
             f2_2.b(tab.message, null, color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3456, 0, 131058);
             composer.startReplaceGroup(1394751903);

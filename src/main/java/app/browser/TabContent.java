@@ -23,6 +23,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Arity-4 item builder for lazy lists: kind 0 draws a suggestion row, any other kind draws a tab
@@ -129,13 +130,13 @@ public final class TabContent extends Lambda implements Function4 {
                         }
                         K.d_2.P(composerImpl, setModifier, columnMaterialized);
                         long titleColor = BrowserScreen.textColor;
-                        long titleSize = g2.a_2.I(15);
+                        long titleSize = TextUnitKt.getSp(15);
                         // Title and subtitle are each limited to one line, so long text is cut off
                         // instead of wrapping.
                         f2_2.b(suggestion.title, null, titleColor, titleSize, null, null, null, 0L, null, null, 0L, 2, false, 1,
                                 0, null, null, composerImpl, 3072, 3120, 120818);
                         long subtitleColor = BrowserScreen.secondaryTextColor;
-                        long subtitleSize = g2.a_2.I(12);
+                        long subtitleSize = TextUnitKt.getSp(12);
                         f2_2.b(suggestion.subtitle, null, subtitleColor, subtitleSize, null, null, null, 0L, null, null, 0L, 2,
                                 false, 1, 0, null, null, composerImpl, 3072, 3120, 120818);
                         // These close the column, the row and the group opened at 359, in that

@@ -34,7 +34,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import draw.Clipping;
 import androidx.compose.ui.graphics.RectangleShapeKt;
-import unit.ComposeHelpers;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import lazy.Cells;
 import app.ui.BrowserScreens;
@@ -47,6 +46,9 @@ import androidx.compose.foundation.layout.c_2;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 import androidx.compose.ui.Alignment;
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.DoneKt;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Composable lambda shared by three screens, chosen by kind; the three state slots are
@@ -289,7 +291,7 @@ public final class TabsScreenContent implements Function2 {
                     // mode gives "3 private tabs", 0 gives "0 tabs".
                     String title = tabs.size() + " " + (NewTabPage.isPrivateMode(first) ? "private " : "") + (tabs.size() == 1 ? "tab" : "tabs");
                     long titleColor = BrowserScreen.textColor;
-                    long titleSize = ComposeHelpers.sp(20);
+                    long titleSize = TextUnitKt.getSp(20);
                     MaterialButtons.text(title, b_2.i(RowWeights.weight(), spacing, 0.0f, 0.0f, 0.0f, 14), titleColor, titleSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer3, 3072, 0, 131056);
                     // This group is always opened and closed by the p(false) after the if, whether
                     // or not the mode switch is shown, keeping the slot structure identical in
@@ -339,7 +341,7 @@ public final class TabsScreenContent implements Function2 {
                         composer3.endNode();
                     }
                     composer3.endReplaceGroup();
-                    ImageVector doneIcon = ComposeHelpers.doneIcon();
+                    ImageVector doneIcon = DoneKt.getDone(Icons.Filled.INSTANCE);
                     composer3.startReplaceGroup(-942638430);
                     // Done action is rebuilt whenever the tab manager instance changes so it never
                     // acts on a stale manager.
@@ -423,7 +425,7 @@ public final class TabsScreenContent implements Function2 {
                     // is empty and its click is disabled.
                     String closeAllLabel = ((Boolean) first.getValue()).booleanValue() ? "Close all" : "";
                     long closeAllColor = BrowserScreen.accentColor;
-                    long closeAllSize = ComposeHelpers.sp(14);
+                    long closeAllSize = TextUnitKt.getSp(14);
                     boolean closeAllEnabled = ((Boolean) first.getValue()).booleanValue();
                     composer3.startReplaceGroup(-942607585);
                     boolean closeAllChanged = composer3.changedInstance(tabManager);

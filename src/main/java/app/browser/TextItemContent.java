@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.unit.TextUnitKt;
 
 /**
  * Mode 0 draws a small padded label in the toolbar colour; any other mode wraps the text in a
@@ -33,7 +34,7 @@ public final class TextItemContent implements Function3 {
                 } else {
                     String str = this.text;
                     long color = BrowserScreen.toolbarColor;
-                    long fontSize = g2.a_2.I(13);
+                    long fontSize = TextUnitKt.getSp(13);
                     f2_2.b(str, androidx.compose.foundation.layout.b_2.i(Modifier.Companion, 20, 16, 0.0f, 4, 4), color, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3120, 0, 131056);
                 }
                 return Unit.INSTANCE;
