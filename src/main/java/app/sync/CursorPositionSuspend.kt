@@ -3,7 +3,7 @@ package app.sync
 import E0.RangeUtil
 import K0.OffsetMap
 import K0.TextFieldValue
-import app.ui.Bounds
+import androidx.compose.ui.geometry.Rect
 import w.RevealRequester
 
 class CursorPositionSuspend(
@@ -30,7 +30,7 @@ class CursorPositionSuspend(
                 // style's default character is used.
                 val obtainCharHeight = TextMeasure.defaultSize(textConfig.style, textConfig.density, textConfig.fontResolver)
                 // the lower 32 bits of the packed size hold the height
-                Bounds(0f, 0f, 1f, (obtainCharHeight and 0xFFFFFFFFL).toInt().toFloat())
+                Rect(0f, 0f, 1f, (obtainCharHeight and 0xFFFFFFFFL).toInt().toFloat())
             }
         }
         requester.reveal(rect)

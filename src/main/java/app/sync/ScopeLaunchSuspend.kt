@@ -1,10 +1,10 @@
 package app.sync
 
 import kotlinx.coroutines.coroutineScope
-import p0.Input
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ScopeLaunchSuspend(
-    private val scope: Input,
+    private val scope: PointerInputScope,
     private val job: JobHandler
 ) {
     suspend operator fun invoke() {

@@ -6,17 +6,17 @@ import kotlinx.coroutines.coroutineScope
 import p.FlowStateCollector
 import p.PageSource
 import p.loadFlow
-import p0.Input
-import r.Callback
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.ui.input.pointer.PointerInputScope
 
 class ScopedLoadSuspend(
     private val scope: CoroutineScope,
     private val state: MutableState<Any?>,
-    private val callback: Callback,
+    private val interactionSource: MutableInteractionSource,
     private val flowState: MutableState<Any?>
 ) {
-    suspend operator fun invoke(input: Input) {
-        val loadSuspend = PageLoadSuspend(scope, state, callback)
+    suspend operator fun invoke(input: PointerInputScope) {
+        val loadSuspend = PageLoadSuspend(scope, state, interactionSource)
         val contentSuspend = FlowStateCollector(flowState, 2)
         val pageSource = PageSource(input)
         // coroutineScope keeps this call suspended until every child started by loadFlow finishes,
