@@ -18,10 +18,10 @@ import androidx.compose.ui.layout.ContentScale
 @Composable
 fun c(bitmap: ImageBitmap, modifier: Modifier, alignment: Alignment? = null, contentScale: ContentScale? = null) {
     Image(
-        bitmap = if (bitmap is d0.g_2) bitmap.image else bitmap,
+        bitmap = bitmap,
         contentDescription = null,
         modifier = modifier,
         alignment = if (alignment == null) Alignment.Center else alignment,
-        contentScale = if (contentScale is t0.i_2) contentScale.scale else contentScale ?: ContentScale.Fit
+        contentScale = contentScale ?: ContentScale.Fit
     )
 }

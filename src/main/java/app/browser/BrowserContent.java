@@ -29,6 +29,9 @@ import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.graphics.AndroidImageBitmap_androidKt;
+import androidx.compose.ui.graphics.ImageBitmap;
+import androidx.compose.ui.layout.ContentScale;
 
 /**
  * Composable lambda chosen by kind: 0 is the suggestion list, 1 is a tab card, and any other value
@@ -143,7 +146,7 @@ public final class BrowserContent implements Function2 {
                             composerImpl.startReplaceGroup(1757426350);
                             Bitmap favicon = (Bitmap) tab.favicon.getValue();
                             if (favicon != null) {
-                                c0.b_2.c(new d0.g_2(favicon), androidx.compose.foundation.layout.c_2.g(14), null, null,
+                                c0.b_2.c(AndroidImageBitmap_androidKt.asImageBitmap(favicon), androidx.compose.foundation.layout.c_2.g(14), null, null,
                                         composerImpl, 432, 248);
                             }
                             composerImpl.endReplaceGroup();
@@ -218,8 +221,8 @@ public final class BrowserContent implements Function2 {
                         // stored, so a blank tab never shows an old page image.
                         if (thumbnail != null && !tab.isUrlEmpty()) {
                             composerImpl.startReplaceGroup(1758062222);
-                            d0.g_2 image = new d0.g_2(thumbnail);
-                            t0.i_2 scale = t0.j_2.a;
+                            ImageBitmap image = AndroidImageBitmap_androidKt.asImageBitmap(thumbnail);
+                            ContentScale scale = ContentScale.Companion.getCrop();
                             c0.b_2.c(image, fillSize, Alignment.Companion.getTopCenter(), scale, composerImpl, 28080, 224);
                             composerImpl.endReplaceGroup();
                         } else {

@@ -613,7 +613,6 @@ public abstract class BrowserScreen {
             composer.skipToGroupEnd();
         } else {
             long onPrimary = d0.u_2.c;
-            K.T0_2 localColorScheme = H.K_2.a;
             long primaryContainer = J.b_2.m;
             long onPrimaryContainer = J.b_2.h;
             long inversePrimary = J.b_2.d;
