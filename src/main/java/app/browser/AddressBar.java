@@ -30,6 +30,7 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.RefreshKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.unit.TextUnitKt;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
  * Address bar row. While being edited it is an editable field; otherwise it shows a status icon, the
@@ -37,11 +38,11 @@ import androidx.compose.ui.unit.TextUnitKt;
  */
 public final class AddressBar implements Function2 {
     public final BrowserController viewModel;
-    public final b0.p_2 focusRequester;
+    public final FocusRequester focusRequester;
     public final Tab tab;
     public final MutableState urlText;
 
-    public AddressBar(BrowserController viewModel, b0.p_2 focusRequester, Tab tab, MutableState urlText) {
+    public AddressBar(BrowserController viewModel, FocusRequester focusRequester, Tab tab, MutableState urlText) {
         this.viewModel = viewModel;
         this.focusRequester = focusRequester;
         this.tab = tab;

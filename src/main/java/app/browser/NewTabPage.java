@@ -34,6 +34,9 @@ import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.compose.material.icons.automirrored.filled.ArrowForwardKt;
+import androidx.compose.ui.focus.FocusManager;
+import androidx.compose.ui.focus.FocusRequester;
+import androidx.compose.ui.platform.SoftwareKeyboardController;
 
 /**
  * The browser's main surface: the page screen with its top strip (address bar), the page area
@@ -188,10 +191,10 @@ public final class NewTabPage {
             composer.startReplaceGroup(1380719532);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new b0.p_2();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
             composer.startReplaceGroup(1380721870);
             Object rememberedText = composer.rememberedValue();
@@ -223,8 +226,8 @@ public final class NewTabPage {
             boolean effectChanged = composer.changedInstance(controller) | composer.changed(tab) | composer.changedInstance(focusManager) | composer.changedInstance(keyboard);
             Object rememberedEffect = composer.rememberedValue();
             if (effectChanged || rememberedEffect == empty) {
-                rememberedEffect = new EditEffect(new ResetBrowserSuspend(controller, tab, focusRequester, w0.KeyboardController.of(keyboard),
-                        b0.FocusHandlerImpl.of(focusManager), urlText));
+                rememberedEffect = new EditEffect(new ResetBrowserSuspend(controller, tab, focusRequester, (SoftwareKeyboardController) keyboard,
+                        (FocusManager) focusManager, urlText));
                 composer.updateRememberedValue(rememberedEffect);
             }
             Function2 effect = (Function2) rememberedEffect;
@@ -487,10 +490,10 @@ public final class NewTabPage {
             composer.startReplaceGroup(-600110316);
             Object rememberedFocus = composer.rememberedValue();
             if (rememberedFocus == empty) {
-                rememberedFocus = new b0.p_2();
+                rememberedFocus = new FocusRequester();
                 composer.updateRememberedValue(rememberedFocus);
             }
-            b0.p_2 focusRequester = (b0.p_2) rememberedFocus;
+            FocusRequester focusRequester = (FocusRequester) rememberedFocus;
             composer.endReplaceGroup();
             Modifier bar = androidx.compose.foundation.layout.b_2.h(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(
                     androidx.compose.foundation.layout.c_2.a, 52), BrowserScreen.primaryColor, RectangleShapeKt.getRectangleShape()), 8, 0.0F, 2);

@@ -1,28 +1,26 @@
 package app.browser
 
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusManager
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.platform.SoftwareKeyboardController
 import K.Updater
 import K0.TextFieldValue
 import Q1.Ranges
-import b0.FocusHandler
-import b0.FocusHandlerImpl
-import b0.FocusTarget
-import w0.Keyboard
-import w0.KeyboardController
 import kotlin.coroutines.coroutineContext
 
 class ResetBrowserSuspend(
     private val browser: BrowserController,
     private val source: Tab?,
-    private val focusTarget: FocusTarget,
-    private val keyboard: Keyboard?,
-    private val focusHandler: FocusHandler,
+    private val focusRequester: FocusRequester,
+    private val keyboard: SoftwareKeyboardController?,
+    private val focusManager: FocusManager,
     private val textState: MutableState<Any?>
 ) {
     suspend operator fun invoke() {
         // When the address is not being edited, only focus is cleared and the URL field is left untouched.
         if (!browser.isDesktopMode()) {
-            (focusHandler as FocusHandlerImpl).clear(8, false, true)
+            focusManager.clearFocus(false)
             return
         }
 
@@ -40,11 +38,11 @@ class ResetBrowserSuspend(
 
         try {
             // A failed focus request is ignored and the keyboard is still shown.
-            focusTarget.request()
+            focusRequester.requestFocus()
         } catch (e: Exception) {
             // Ignore
         }
 
-        (keyboard as KeyboardController?)?.show()
+        keyboard?.show()
     }
 }

@@ -6,14 +6,15 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
+import androidx.compose.ui.focus.FocusRequester;
 
 /**
- * Suspend lambda that calls b() on the stored b0.p_2 once. The continuation plumbing is generated.
+ * Suspend lambda that calls requestFocus() on the stored FocusRequester once. The continuation plumbing is generated.
  */
 public final class StateSaveLambda extends SuspendLambda implements Function2<Object, Object, Object> {
-    public final b0.p_2 store;
+    public final FocusRequester store;
 
-    public StateSaveLambda(b0.p_2 store, Continuation continuation) {
+    public StateSaveLambda(FocusRequester store, Continuation continuation) {
         super(2, continuation);
         this.store = store;
     }
@@ -27,7 +28,7 @@ public final class StateSaveLambda extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         // Rethrows the result when it holds a failure, before any work runs.
         ResultKt.throwOnFailure(obj);
-        this.store.b();
+        this.store.requestFocus();
         return Unit.INSTANCE;
     }
 

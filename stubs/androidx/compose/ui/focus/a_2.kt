@@ -11,8 +11,8 @@ object a_2 {
 
     /** modifier.focusRequester(requester). */
     @JvmStatic
-    fun b(modifier: Modifier, requester: b0.p_2): Modifier =
-        modifier.focusRequester(requester.requester)
+    fun b(modifier: Modifier, requester: FocusRequester): Modifier =
+        modifier.focusRequester(requester)
 
     /** modifier.onFocusChanged(onFocusChanged). */
     @JvmStatic
