@@ -1,7 +1,7 @@
 package app.sync
 
 import E0.RangeUtil
-import K0.OffsetMap
+import androidx.compose.ui.text.input.OffsetMapping
 import K0.TextFieldValue
 import androidx.compose.ui.geometry.Rect
 import w.RevealRequester
@@ -11,13 +11,13 @@ class CursorPositionSuspend(
     private val textFieldValue: TextFieldValue,
     private val editorState: EditorState,
     private val layoutHolder: LayoutHolder,
-    private val offsetMap: OffsetMap
+    private val offsetMapping: OffsetMapping
 ) {
     suspend operator fun invoke() {
         val textConfig = editorState.textConfig
         val layout = layoutHolder.layout
         val selectionEnd = RangeUtil.end(textFieldValue.selection)
-        val offset = offsetMap.mapOffset(selectionEnd)
+        val offset = offsetMapping.originalToTransformed(selectionEnd)
         // An offset at or past the text end has no character of its own, so the rectangle of the
         // last character is used instead.
         val rect = if (offset < layout.input.text.value.length) {
