@@ -1,10 +1,11 @@
 package app.browser
 
+import androidx.compose.runtime.ExperimentalComposeApi
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.monotonicFrameClock
 import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.platform.SoftwareKeyboardController
-import K.Updater
 import K0.TextFieldValue
 import Q1.Ranges
 import kotlin.coroutines.coroutineContext
@@ -17,6 +18,7 @@ class ResetBrowserSuspend(
     private val focusManager: FocusManager,
     private val textState: MutableState<Any?>
 ) {
+    @OptIn(ExperimentalComposeApi::class)
     suspend operator fun invoke() {
         // When the address is not being edited, only focus is cleared and the URL field is left untouched.
         if (!browser.isDesktopMode()) {
@@ -34,7 +36,7 @@ class ResetBrowserSuspend(
 
         val lambda = ComposeLambda(7)
         // Waits for a frame before requesting focus, so the field's new value is in place first.
-        Updater.fromContext(coroutineContext).withFrame(lambda)
+        coroutineContext.monotonicFrameClock.withFrameNanos(lambda)
 
         try {
             // A failed focus request is ignored and the keyboard is still shown.
